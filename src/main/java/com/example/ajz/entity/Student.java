@@ -1,0 +1,7 @@
+package com.example.ajz.entity;
+
+/**
+ * The account that a login hands back inside StudentData. Nothing reads its fields yet.
+ */
+public class Student {
+}

@@ -1,0 +1,57 @@
+package com.example.ajz.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+
+import com.callerex.ajz.utils.StorageManager;
+import com.example.ajz.AppTestBase;
+import com.example.ajz.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+public class LoginTest extends AppTestBase {
+
+	private LoginActivity login(String phone, String password) {
+		LoginActivity login = open(LoginActivity.class);
+		type(login, R.id.login_zhphone, phone);
+		type(login, R.id.login_password, password);
+		login.findViewById(R.id.login_btn).performClick();
+		return login;
+	}
+
+	@Test
+	public void seedStudentLogsInAndSessionIsStored() {
+		String[] seed = server.seedStudent();
+		LoginActivity login = login(seed[0], seed[1]);
+		awaitStarted(MainActivity.class);
+		assertTrue(login.isFinishing());
+		SharedPreferences db = RuntimeEnvironment.getApplication().getSharedPreferences("Database", 0);
+		assertEquals(seed[0], db.getString("username", ""));
+		String token = db.getString("usertoken", "");
+		assertTrue(token.length() > 0);
+		assertEquals(token, StorageManager.loadStu(101).getToken());
+		assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("user", 0).getBoolean("isLogin", false));
+	}
+
+	@Test
+	public void wrongPasswordIsRefused() {
+		login(server.seedStudent()[0], "wrong99");
+		awaitToast("用户名或密码错误，请重新输入");
+	}
+
+	@Test
+	public void fieldsAreCheckedBeforeAnyCall() {
+		login("", "abc123");
+		assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+		login("13800000001", "");
+		assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+		login("13800000001", "abc 12!");
+		assertEquals("密码格式错误", ShadowToast.getTextOfLatestToast());
+		login("13800000001", "abc12");
+		assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+	}
+}
