@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import ajzstub.server.StubServer;
+import com.example.ajz.activity.LoginActivity;
+import com.example.ajz.activity.MainActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -35,9 +37,15 @@ public abstract class AppTestBase {
 		System.setProperty("ajz.server", server.base());
 	}
 
+	/** Also lets a running resend countdown end, so that it broadcasts into no later test. */
 	@After
 	public void stopServer() {
 		server.stop();
+		Thread countdown = ApplicationGS.instance.reSendSafeCodeThread;
+		if (countdown.isAlive()) {
+			ApplicationGS.instance.count = 0;
+			await(() -> countdown.getState() == Thread.State.WAITING);
+		}
 	}
 
 	/** Idles the main looper until the condition holds, while the app's threads talk to the server. */
@@ -88,6 +96,25 @@ public abstract class AppTestBase {
 	/** Waits until the app starts an activity of that class, and opens it. */
 	protected <T extends Activity> T follow(Class<T> screen) {
 		return open(screen, awaitStarted(screen));
+	}
+
+	/** Logs in through the login screen. */
+	protected LoginActivity login(String phone, String password) {
+		LoginActivity login = open(LoginActivity.class);
+		type(login, R.id.login_zhphone, phone);
+		type(login, R.id.login_password, password);
+		login.findViewById(R.id.login_btn).performClick();
+		return login;
+	}
+
+	/** Logs in and waits for the main screen to be started. */
+	protected void loggedIn(String phone, String password) {
+		login(phone, password);
+		awaitStarted(MainActivity.class);
+	}
+
+	protected void loggedInAsSeed() {
+		loggedIn(server.seedStudent()[0], server.seedStudent()[1]);
 	}
 
 	protected static void type(Activity screen, int id, String text) {

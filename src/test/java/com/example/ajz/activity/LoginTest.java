@@ -7,21 +7,12 @@ import android.content.SharedPreferences;
 
 import com.callerex.ajz.utils.StorageManager;
 import com.example.ajz.AppTestBase;
-import com.example.ajz.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends AppTestBase {
-
-	private LoginActivity login(String phone, String password) {
-		LoginActivity login = open(LoginActivity.class);
-		type(login, R.id.login_zhphone, phone);
-		type(login, R.id.login_password, password);
-		login.findViewById(R.id.login_btn).performClick();
-		return login;
-	}
 
 	@Test
 	public void seedStudentLogsInAndSessionIsStored() {
