@@ -14,6 +14,7 @@ import ajzstub.server.StubServer;
 import com.example.ajz.activity.LoginActivity;
 import com.example.ajz.activity.MainActivity;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -48,11 +49,14 @@ public abstract class AppTestBase {
 		}
 	}
 
-	/** Idles the main looper until the condition holds, while the app's threads talk to the server. */
+	/**
+	 * Runs the main looper, 50 ms of its clock at a time, until the condition holds, while the
+	 * app's threads talk to the server.
+	 */
 	protected void await(BooleanSupplier condition) {
 		long end = System.currentTimeMillis() + 10000;
 		while (System.currentTimeMillis() < end) {
-			shadowOf(Looper.getMainLooper()).idle();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 			if (condition.getAsBoolean()) {
 				return;
 			}
