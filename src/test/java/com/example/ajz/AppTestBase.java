@@ -121,6 +121,13 @@ public abstract class AppTestBase {
 		loggedIn(server.seedStudent()[0], server.seedStudent()[1]);
 	}
 
+	/** Logs in as the seed student and hands back the intent of that tab of the main screen. */
+	protected Intent tab(String tag) {
+		login(server.seedStudent()[0], server.seedStudent()[1]);
+		MainActivity main = open(MainActivity.class, awaitStarted(MainActivity.class));
+		return shadowOf(shadowOf(main.getTabHost()).getSpecByTag(tag)).getContentAsIntent();
+	}
+
 	protected static void type(Activity screen, int id, String text) {
 		((EditText) screen.findViewById(id)).setText(text);
 	}

@@ -24,8 +24,7 @@ public class CourseCentreTest extends AppTestBase {
 
 	@Test
 	public void pagesLoadMoreRefreshNoticeAndCourseDetail() {
-		loggedInAsSeed();
-		SubmitClassActivity centre = open(SubmitClassActivity.class);
+		SubmitClassActivity centre = open(SubmitClassActivity.class, tab(MainActivity.TAB_HOME));
 		await(() -> centre.listclass.size() == 3 && centre.dialog2 != null && centre.dialog2.isShowing());
 		centre.imgClose.performClick();
 		assertFalse(centre.dialog2.isShowing());

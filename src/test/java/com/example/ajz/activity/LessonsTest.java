@@ -27,18 +27,13 @@ public class LessonsTest extends AppTestBase {
 		await(() -> ShadowLog.getLogsForTag("EPlayer").stream().anyMatch(l -> l.msg.contains("classroom=" + classroom)));
 	}
 
-	private Intent detail(String courseId, String sign, String signvalue) {
-		Intent i = new Intent(RuntimeEnvironment.getApplication(), MyClassXqActivity.class);
-		i.putExtra("classid", courseId);
-		i.putExtra("sign", sign);
-		i.putExtra("signvalue", signvalue);
-		return i;
-	}
 
 	@Test
 	public void detailShowsEachLessonStateSwapsPanesAndStartsThePlayer() {
-		loggedInAsSeed();
-		MyClassXqActivity xq = open(MyClassXqActivity.class, detail("1", "0", "9"));
+		MyLiveClassActivity mine = open(MyLiveClassActivity.class, tab(MainActivity.TAB_XILIE));
+		await(() -> mine.listclass.size() == 2);
+		mine.lv.getAdapter().getView(1, null, mine.lv).findViewById(R.id.mylive_btnCancel).performClick();
+		MyClassXqActivity xq = follow(MyClassXqActivity.class);
 		await(() -> xq.plist.size() == 4);
 		assertEquals(View.VISIBLE, xq.classlv.getVisibility());
 		assertEquals("已过期", lesson((BaseAdapter) xq.classlv.getAdapter(), xq.classlv, 0).getText().toString());
@@ -63,8 +58,11 @@ public class LessonsTest extends AppTestBase {
 
 	@Test
 	public void lessonOfACourseNotBoughtIsRefused() {
-		loggedInAsSeed();
-		MyClassXqActivity xq = open(MyClassXqActivity.class, detail("3", "1", null));
+		SubmitClassActivity centre = open(SubmitClassActivity.class, tab(MainActivity.TAB_HOME));
+		await(() -> centre.listclass.size() == 3);
+		assertEquals("高考英语阅读", centre.listclass.get(2).getName());
+		centre.m.getView(2, null, centre.lv).findViewById(R.id.grid_xilie_price).performClick();
+		MyClassXqActivity xq = follow(MyClassXqActivity.class);
 		await(() -> xq.plist.size() == 1);
 		assertEquals(View.VISIBLE, xq.webview.getVisibility());
 		lesson((BaseAdapter) xq.classlv.getAdapter(), xq.classlv, 0).performClick();

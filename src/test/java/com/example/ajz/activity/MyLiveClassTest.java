@@ -14,8 +14,7 @@ public class MyLiveClassTest extends AppTestBase {
 
 	@Test
 	public void enrolledCoursesWithExpiredMarkAndBothButtons() {
-		loggedInAsSeed();
-		MyLiveClassActivity mine = open(MyLiveClassActivity.class);
+		MyLiveClassActivity mine = open(MyLiveClassActivity.class, tab(MainActivity.TAB_XILIE));
 		await(() -> mine.listclass.size() == 2);
 		View current = mine.lv.getAdapter().getView(1, null, mine.lv);
 		View expired = mine.lv.getAdapter().getView(2, null, mine.lv);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
@@ -25,8 +26,7 @@ public class ProfileTest extends AppTestBase {
 
 	@Test
 	public void profileShowsTheAccountAndExitEndsTheSession() {
-		loggedInAsSeed();
-		MyOneActivity one = open(MyOneActivity.class);
+		MyOneActivity one = open(MyOneActivity.class, tab(MainActivity.TAB_MYCLASS));
 		await(() -> text(one, R.id.myone_name).equals("xiaoming"));
 		assertEquals("小明同学", text(one, R.id.myone_zbname));
 		assertEquals("第一中学", text(one, R.id.myone_school));
@@ -51,9 +51,9 @@ public class ProfileTest extends AppTestBase {
 
 	@Test
 	public void refusedTokenClearsTheSessionAndOpensLogin() {
-		loggedInAsSeed();
+		Intent profile = tab(MainActivity.TAB_MYCLASS);
 		session().edit().putString("usertoken", "stale").commit();
-		open(MyOneActivity.class);
+		open(MyOneActivity.class, profile);
 		awaitStarted(LoginActivity.class);
 		assertEquals("", session().getString("username", ""));
 	}
