@@ -1,7 +1,7 @@
 package com.example.ajz.entity;
 
 /**
- * The account that a login hands back inside StudentData. Nothing reads its fields yet.
+ * The account that a login hands back inside StudentData; the app reads none of its fields.
  */
 public class Student {
 }

@@ -1,12 +1,18 @@
 package com.example.ajz.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import com.callerex.ajz.utils.StorageManager;
+import com.callerex.ajz.view.DeleEditText;
 import com.example.ajz.AppTestBase;
+import com.example.ajz.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -44,5 +50,18 @@ public class LoginTest extends AppTestBase {
 		assertEquals("密码格式错误", ShadowToast.getTextOfLatestToast());
 		login("13800000001", "abc12");
 		assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void fieldShowsDeleteIconWhileItHoldsTextAndTheIconEmptiesIt() {
+		LoginActivity login = open(LoginActivity.class);
+		DeleEditText phone = (DeleEditText) login.findViewById(R.id.login_zhphone);
+		assertNull(phone.getCompoundDrawables()[2]);
+		phone.setText("138");
+		assertNotNull(phone.getCompoundDrawables()[2]);
+		long t = SystemClock.uptimeMillis();
+		phone.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, phone.getWidth() - 2, 5, 0));
+		assertEquals("", phone.getText().toString());
+		assertNull(phone.getCompoundDrawables()[2]);
 	}
 }
