@@ -4,6 +4,7 @@ import com.example.ajz.ApplicationGS;
 import com.example.ajz.entity.StudentData;
 import com.google.gson.Gson;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -32,12 +33,9 @@ public class StorageManager {
 		if (!f.exists()) {
 			return null;
 		}
-		try (FileInputStream in = new FileInputStream(f)) {
+		try (DataInputStream in = new DataInputStream(new FileInputStream(f))) {
 			byte[] data = new byte[(int) f.length()];
-			int read = 0;
-			while (read < data.length) {
-				read += in.read(data, read, data.length - read);
-			}
+			in.readFully(data);
 			return new Gson().fromJson(new String(data, "UTF-8"), StudentData.class);
 		} catch (IOException e) {
 			ExceptionUtil.handle(e);
