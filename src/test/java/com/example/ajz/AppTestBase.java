@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import ajzstub.server.StubServer;
@@ -60,13 +61,38 @@ public abstract class AppTestBase {
 			if (condition.getAsBoolean()) {
 				return;
 			}
-			try {
-				Thread.sleep(20);
-			} catch (InterruptedException e) {
-				throw new AssertionError(e);
-			}
+			pause(20);
 		}
 		fail("condition not met in time");
+	}
+
+	/** Waits, without running the main looper, until one of the app's threads has posted to it. */
+	protected void awaitPosted() {
+		long end = System.currentTimeMillis() + 10000;
+		while (shadowOf(Looper.getMainLooper()).isIdle()) {
+			if (System.currentTimeMillis() > end) {
+				fail("nothing posted in time");
+			}
+			pause(10);
+		}
+	}
+
+	/** Gives the app's threads time to answer, then runs what they posted. */
+	protected void settle() {
+		pause(300);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	protected static void pause(long ms) {
+		try {
+			Thread.sleep(ms);
+		} catch (InterruptedException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	protected static void assertBackground(int drawable, View view) {
+		assertEquals(drawable, shadowOf(view.getBackground()).getCreatedFromResId());
 	}
 
 	protected void awaitToast(String text) {

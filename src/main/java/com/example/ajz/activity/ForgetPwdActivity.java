@@ -189,7 +189,7 @@ public class ForgetPwdActivity extends AbsActivity {
 			String sfg = sforget.getText().toString();
 			if (!NetworkUtils.isConnectInternet(this)) {
 				Tools.showInfo(this, "请连接网络");
-
+				break;
 			}
 			// With no stored username (read once in onCreate), a click does nothing and shows no
 			// message.
@@ -263,10 +263,10 @@ public class ForgetPwdActivity extends AbsActivity {
 
 										// resulttype "1" sets what = 1, which makes handler2
 										// finish the screen. Otherwise what stays 0 from
-										// Message.obtain, so only the message is shown. Any
-										// exception, such as a network error, a non-JSON body or a
-										// missing key, is only printed. No message is sent in that
-										// case, and the button keeps btn_bg_s.
+										// Message.obtain, so the message is shown and the button
+										// freed. Any exception, such as a network error, a non-JSON
+										// body or a missing key, sends the network error text the
+										// same way.
 										if (new JSONObject(str).getString(
 												"resulttype").equals("1")) {
 											msg.what = 1;
@@ -279,6 +279,7 @@ public class ForgetPwdActivity extends AbsActivity {
 										msg.sendToTarget();
 									} catch (Exception e) {
 										e.printStackTrace();
+										Message.obtain(handler2, 0, "网络错误或未连接网络").sendToTarget();
 									}
 
 								};
@@ -308,6 +309,8 @@ public class ForgetPwdActivity extends AbsActivity {
 			Tools.showInfo(ForgetPwdActivity.this, str);
 			if (what == 1) {
 				finish();
+			} else {
+				btn.setBackgroundResource(R.drawable.btn_bg_t);
 			}
 		}
 	};

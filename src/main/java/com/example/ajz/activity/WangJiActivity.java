@@ -108,9 +108,12 @@ public class WangJiActivity extends AbsActivity {
 							msg.sendToTarget();
 						} catch (Exception e) {
 							e.printStackTrace();
+							Message.obtain(hand1, 0, "网络错误或未连接网络").sendToTarget();
 						} 
 					};
 				}.start();
+			} else {
+				Tools.showInfo(WangJiActivity.this, (String) msg.obj);
 			}
 		}
 	};
@@ -121,6 +124,8 @@ public class WangJiActivity extends AbsActivity {
 			Tools.showInfo(WangJiActivity.this, (String) msg.obj);
 			if(msg.what==1){//修改密码成功
 				finish();
+			}else{
+				btn.setBackgroundResource(R.drawable.btn_bg_t);
 			}
 		}
 	};
@@ -307,6 +312,7 @@ public class WangJiActivity extends AbsActivity {
 
 			} else {
 				Tools.showInfo(this, "请连接网络");
+				break;
 			}
 			if (Tools.isNull(stell)) {
 				Tools.showInfo(this, "请输入手机号");
@@ -321,7 +327,7 @@ public class WangJiActivity extends AbsActivity {
 			} else if (Tools.isNull(swjyzm)) {
 				Tools.showInfo(this, "请输入验证码");
 			}  
-			else if (Tools.isNull(stel) || Tools.isNull(swjpaw)
+			else if (Tools.isNull(stell) || Tools.isNull(swjpaw)
 					|| Tools.isNull(swjspaw) || Tools.isNull(swjyzm)) {
 				Tools.showInfo(this, "都不能为空,必须填写");
 			} else {
@@ -331,7 +337,7 @@ public class WangJiActivity extends AbsActivity {
 					if (swjpaw.equals(swjspaw)) {
 						btn.setBackgroundResource(R.drawable.btn_bg_s);
 						params1=new ArrayList<NameValuePair>();
-						params1.add(new BasicNameValuePair("mobile", stel));
+						params1.add(new BasicNameValuePair("mobile", stell));
 						params1.add(new BasicNameValuePair("password", swjpaw));
 						params1.add(new BasicNameValuePair("mobileCode", swjyzm));
 						params1.add(new BasicNameValuePair("version", Util.getAppVersionName(this)));
@@ -341,7 +347,7 @@ public class WangJiActivity extends AbsActivity {
 						new Thread(){
 							public void run() {
 								try {
-									HttpEntity entity=HttpUtils.getEntity("http://www.app-service.example/app/student/forgetPassword", params1, 2);
+									HttpEntity entity=HttpUtils.getEntity("https://www.app-service.example/app/student/forgetPassword", params1, 2);
 									String content=EntityUtils.toString(entity);
 									System.out.println(content);
 									Message msg=Message.obtain(hand2);
@@ -354,6 +360,7 @@ public class WangJiActivity extends AbsActivity {
 									msg.sendToTarget();
 								} catch (Exception e) {
 									e.printStackTrace();
+									Message.obtain(hand2, 0, "网络错误或未连接网络").sendToTarget();
 								}
 							};
 						}.start();
@@ -400,6 +407,7 @@ public class WangJiActivity extends AbsActivity {
 							msg.sendToTarget();
 						} catch (Exception e) {
 							e.printStackTrace();
+							Message.obtain(hand, 0, "网络错误或未连接网络").sendToTarget();
 						}
 					};
 				}.start();

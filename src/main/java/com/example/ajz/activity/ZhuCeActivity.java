@@ -217,6 +217,7 @@ public class ZhuCeActivity extends AbsActivity {
 			} else {
 				if (!NetworkUtils.isConnectInternet(this)) {
 					Tools.showInfo(ZhuCeActivity.this, "请连接网络");
+					break;
 				}
 				params = new ArrayList<NameValuePair>();
 				params.add(new BasicNameValuePair("mobile", tels));
@@ -241,6 +242,7 @@ public class ZhuCeActivity extends AbsActivity {
 
 						} catch (Exception e) {
 							e.printStackTrace();
+							Message.obtain(hand, 0, "网络错误或未连接网络").sendToTarget();
 						}
 					}
 				}.start();
@@ -253,6 +255,7 @@ public class ZhuCeActivity extends AbsActivity {
 			String yzms = yzm.getText().toString();
 			if (!NetworkUtils.isConnectInternet(this)) {
 				Tools.showInfo(ZhuCeActivity.this, "请连接网络");
+				break;
 			}
 			if (Tools.isNull(telss)) {
 				Tools.showInfo(ZhuCeActivity.this, "请输入手机号");
@@ -267,11 +270,6 @@ public class ZhuCeActivity extends AbsActivity {
 			} else if (Tools.isNull(yzms)) {
 				Tools.showInfo(ZhuCeActivity.this, "请输入验证码");
 			} else if (box.isChecked()) {
-				try {
-					ZhuCeActivity.this.unregisterReceiver(receiver);
-				} catch (Exception e) {
-					ExceptionUtil.handle(e);
-				}
 				nextbtn.setBackgroundResource(R.drawable.btn_bg_s);
 				params = new ArrayList<NameValuePair>();
 				params.add(new BasicNameValuePair("mobile", telss));
@@ -286,7 +284,7 @@ public class ZhuCeActivity extends AbsActivity {
 					@Override
 					public void run() {
 						try {
-							HttpEntity entity = HttpUtils.getEntity("http://www.service.example/app/student/mobileCode", params, 2);
+							HttpEntity entity = HttpUtils.getEntity("https://www.service.example/app/student/mobileCode", params, 2);
 							String jsonString = EntityUtils.toString(entity);
 							System.out.println(jsonString);
 							Message ms = Message.obtain(handler2);
@@ -302,6 +300,7 @@ public class ZhuCeActivity extends AbsActivity {
 							ms.sendToTarget();
 						} catch (Exception e) {
 							e.printStackTrace();
+							Message.obtain(handler2, 2, "网络错误或未连接网络").sendToTarget();
 						}
 					}
 				}.start();
@@ -318,6 +317,11 @@ public class ZhuCeActivity extends AbsActivity {
 	Handler handler2 = new Handler() {
 		public void handleMessage(android.os.Message msg) {
 			if (msg.what == 1) {
+				try {
+					ZhuCeActivity.this.unregisterReceiver(receiver);
+				} catch (Exception e) {
+					ExceptionUtil.handle(e);
+				}
 				Tools.showInfo(ZhuCeActivity.this, (String) msg.obj);
 				Intent intent = new Intent(ZhuCeActivity.this, ZhuceSecondActivity.class);
 				String paws = paw.getText().toString();
@@ -326,6 +330,7 @@ public class ZhuCeActivity extends AbsActivity {
 				startActivity(intent);
 				ZhuCeActivity.this.finish();
 			} else {
+				nextbtn.setBackgroundResource(R.drawable.btn_bg_t);
 				Tools.showInfo(ZhuCeActivity.this, (String) msg.obj);
 			}
 		};
@@ -363,9 +368,12 @@ public class ZhuCeActivity extends AbsActivity {
 							ms.sendToTarget();
 						} catch (Exception e) {
 							e.printStackTrace();
+							Message.obtain(hand1, 0, "网络错误或未连接网络").sendToTarget();
 						}
 					}
 				}.start();
+			} else {
+				Tools.showInfo(ZhuCeActivity.this, (String) msg.obj);
 			}
 		};
 	};

@@ -82,6 +82,8 @@ public class ZhuceSecondActivity extends AbsActivity {
 	 * picked from the list, so later edits do not search until the field is clicked again.
 	 */
 	boolean bool = true;
+	/** Counts the school searches, so that only the newest one's reply is shown. */
+	int schoolSearch = 0;
 	private InputMethodManager imm;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -139,12 +141,15 @@ public class ZhuceSecondActivity extends AbsActivity {
 			@Override
 			public void afterTextChanged(final Editable s) {
 				// This watcher drives the school search. The second watcher on the same field,
-				// further down, only updates the button background.
+				// further down, only updates the button background. Any edit drops the picked
+				// school's id, which no longer matches the name.
+				sid=null;
 				if(bool){
 					if(signschool!=0) {
-						parschool = new ArrayList<NameValuePair>();
+						final List<NameValuePair> parschool = new ArrayList<NameValuePair>();
 						parschool.add(new BasicNameValuePair("schoolName",s.toString()));
 						parschool.add(new BasicNameValuePair("schoolType",signschool+""));
+						final int search = ++schoolSearch;
 						// One request per text change, run off the main thread. handler1 shows the
 						// result on the main thread.
 						new Thread(){
@@ -154,16 +159,14 @@ public class ZhuceSecondActivity extends AbsActivity {
 									String res=EntityUtils.toString(param);
 									System.out.println(res);
 									Message msg=Message.obtain(handler1);
+									msg.arg1=search;
 									String restype=new JSONObject(res).getString("resulttype");
-									// The list is replaced only when resulttype is "1". In either
-									// case a message is sent, so handler1 still toggles the popup.
+									// handler1 replaces the list only when resulttype is "1". In
+									// either case a message is sent, so handler1 still shows the popup.
 									if(restype.equals("1")){					
-										msg.obj=new JSONObject(res).getString("message");
-										rootSchool=new Gson().fromJson(res, ZhuceSecondSchoolRoot.class);
-										if(listSchool.size()>0) {
-											listSchool.clear();
-										}
-										listSchool.addAll(rootSchool.getAppenddata());
+										msg.what=1;
+										ZhuceSecondSchoolRoot rootSchool=new Gson().fromJson(res, ZhuceSecondSchoolRoot.class);
+										msg.obj=rootSchool.getAppenddata();
 									}else{
 										msg.obj=new JSONObject(res).getString("message");
 									}
@@ -330,7 +333,7 @@ public class ZhuceSecondActivity extends AbsActivity {
 				bool = true;
 				if (popuschool != null) {
 					popuschool.dismiss();
-					imm.showSoftInputFromInputMethod(auto.getWindowToken(), 0);
+					imm.showSoftInput(auto, 0);
 				}
 
 				break;
@@ -419,16 +422,16 @@ public class ZhuceSecondActivity extends AbsActivity {
 
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-				// setText here also fires both text watchers on the field.
+				// setText here also fires both text watchers on the field, so searching is turned
+				// off first.
+				bool=false;
 				auto.setText(listSchool.get(arg2).getName());
-				// sid is set only here. A school name typed but never picked leaves sid at its
-				// previous value, null if nothing was picked, and that is what is sent as
-				// realSchoolId.
+				// sid is set only here, after setText, since every edit of the field clears it. A
+				// school name typed but never picked sends no realSchoolId.
 				sid=listSchool.get(arg2).getId()+"";
 				if (popuschool.isShowing()) {
 					popuschool.dismiss();
 				}
-				bool=false;
 			}
 		});
 		if (popuSchLview.getAdapter() == null) {
@@ -439,10 +442,17 @@ public class ZhuceSecondActivity extends AbsActivity {
 	}
 
 	/**
-	 * The message content is ignored. Any year response just rebinds the year list.
+	 * A successful year response refills the year list here, on the main thread. Any year
+	 * response rebinds it.
 	 */
 	Handler handler2=new Handler(){
 		public void handleMessage(Message msg) {
+			if(msg.what==1){
+				if(listYear.size()>0) {
+					listYear.clear();
+				}
+				listYear.addAll((List<ZhuCeSecondYearData>) msg.obj);
+			}
 			initpopuyear();
 		};
 	};
@@ -456,12 +466,9 @@ public class ZhuceSecondActivity extends AbsActivity {
 				Message msg=Message.obtain(handler2);
 				String restype=new JSONObject(res).getString("resulttype");
 				if(restype.equals("1")){					
-					msg.obj=new JSONObject(res).getString("message");
-					rootYear=new Gson().fromJson(res, ZhuCeSecondYearRoot.class);
-					if(listYear.size()>0) {
-						listYear.clear();
-					}
-					listYear.addAll(rootYear.getAppenddata());
+					msg.what=1;
+					ZhuCeSecondYearRoot rootYear=new Gson().fromJson(res, ZhuCeSecondYearRoot.class);
+					msg.obj=rootYear.getAppenddata();
 				}else{
 					msg.obj=new JSONObject(res).getString("message");
 				}
@@ -474,29 +481,37 @@ public class ZhuceSecondActivity extends AbsActivity {
 	}
 	/**
 	 * Shows the server message. what 1 means registration succeeded and closes the page. what 2
-	 * keeps the page open.
+	 * keeps the page open and frees the button.
 	 */
 	Handler handler=new Handler(){
 	public void handleMessage(Message msg) {
 		Tools.showInfo(ZhuceSecondActivity.this, (String)msg.obj);
 		if(msg.what==1){
 			ZhuceSecondActivity.this.finish();
+		}else{
+			btn.setBackgroundResource(R.drawable.btn_bg_t);
 		}
 	};
 };
 	//学校
 	Handler handler1=new Handler(){
-		// Toggles the result popup. If it is already open when a new result arrives, it closes.
-		// Otherwise the keyboard is hidden before the list is shown.
+		// Shows the newest search's result; the reply to an older search is dropped. The list is
+		// refilled here, on the main thread. The popup stays open for later results; the keyboard
+		// is hidden when it opens.
 		public void handleMessage(Message msg) {
-			sAdapter.notifyDataSetChanged();
-			if (popuschool != null) {
-				if (popuschool.isShowing()) {
-					popuschool.dismiss();
-				} else {
-					imm.hideSoftInputFromWindow(auto.getWindowToken(), 0);
-					popuschool.showAsDropDown(auto);
+			if (msg.arg1 != schoolSearch) {
+				return;
+			}
+			if (msg.what == 1) {
+				if (listSchool.size() > 0) {
+					listSchool.clear();
 				}
+				listSchool.addAll((List<ZhuceSecondSchoolData>) msg.obj);
+			}
+			sAdapter.notifyDataSetChanged();
+			if (popuschool != null && !popuschool.isShowing()) {
+				imm.hideSoftInputFromWindow(auto.getWindowToken(), 0);
+				popuschool.showAsDropDown(auto);
 			}
 		};
 	};
@@ -540,8 +555,8 @@ public class ZhuceSecondActivity extends AbsActivity {
 			if(Tools.isNull(mtel)||Tools.isNull(paws)){
 				break;
 			}else{
-				// Background marking the request as in flight. It is not reset when the request
-				// completes.
+				// Background marking the request as in flight. handler sets it back when the
+				// request fails or is refused.
 				btn.setBackgroundResource(R.drawable.btn_bg_s);
 				params=new ArrayList<NameValuePair>();
 				params.add(new BasicNameValuePair("mobile",mtel));
@@ -575,6 +590,7 @@ public class ZhuceSecondActivity extends AbsActivity {
 							msg.sendToTarget();
 						} catch (Exception e) {
 							e.printStackTrace();
+							Message.obtain(handler, 2, "网络错误或未连接网络").sendToTarget();
 						}
 					};
 				}.start();

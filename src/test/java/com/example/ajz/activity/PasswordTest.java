@@ -46,7 +46,7 @@ public class PasswordTest extends AppTestBase {
 	}
 
 	@Test
-	public void wrongOldPasswordKeepsTheScreen() {
+	public void refusedOrFailedChangeKeepsTheScreenAndItsButton() {
 		loggedInAsSeed();
 		ForgetPwdActivity change = open(ForgetPwdActivity.class);
 		type(change, R.id.forget_ypaw, "nope123");
@@ -55,5 +55,12 @@ public class PasswordTest extends AppTestBase {
 		change.findViewById(R.id.forget_btn).performClick();
 		awaitToast("原密码错误");
 		assertTrue(!change.isFinishing());
+		assertBackground(R.drawable.btn_bg_t, change.btn);
+
+		server.stop();
+		change.findViewById(R.id.forget_btn).performClick();
+		awaitToast("网络错误或未连接网络");
+		assertTrue(!change.isFinishing());
+		assertBackground(R.drawable.btn_bg_t, change.btn);
 	}
 }

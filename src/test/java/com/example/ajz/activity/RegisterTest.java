@@ -1,6 +1,7 @@
 package com.example.ajz.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.Button;
@@ -67,12 +68,38 @@ public class RegisterTest extends AppTestBase {
 	}
 
 	@Test
-	public void wrongCodeShowsTheServersMessage() {
+	public void refusedOrFailedNextStepShowsWhyAndKeepsBothButtonsWorking() {
 		ZhuCeActivity one = stepOneWithCodeSent("pass123");
 		type(one, R.id.zhuce_yzm, "000000".equals(server.lastSms(MOBILE, 3)) ? "111111" : "000000");
 		((CheckBox) one.findViewById(R.id.zhuce_box)).setChecked(true);
 		one.findViewById(R.id.zhuce_frist_btn).performClick();
 		awaitToast("验证码错误");
+		assertBackground(R.drawable.btn_bg_t, one.nextbtn);
+		ApplicationGS.instance.count = 2;
+		await(() -> one.yzbtn.getText().toString().equals("重新发送"));
+
+		server.stop();
+		one.findViewById(R.id.zhuce_frist_btn).performClick();
+		awaitToast("网络错误或未连接网络");
+		assertBackground(R.drawable.btn_bg_t, one.nextbtn);
+	}
+
+	@Test
+	public void codeButtonShowsWhyNoCodeWasSent() {
+		ZhuCeActivity one = open(ZhuCeActivity.class);
+		type(one, R.id.zhuce_tel, server.seedStudent()[0]);
+		one.findViewById(R.id.zhuce_yam_btn).performClick();
+		awaitToast("该手机号已注册");
+
+		type(one, R.id.zhuce_tel, MOBILE);
+		one.findViewById(R.id.zhuce_yam_btn).performClick();
+		awaitPosted();
+		server.stop();
+		awaitToast("网络错误或未连接网络");
+
+		ShadowToast.reset();
+		one.findViewById(R.id.zhuce_yam_btn).performClick();
+		awaitToast("网络错误或未连接网络");
 	}
 
 	@Test
@@ -98,7 +125,7 @@ public class RegisterTest extends AppTestBase {
 	}
 
 	@Test
-	public void stepTwoSearchesSchoolsOnlyOfThePickedGrade() {
+	public void stepTwoSearchesSchoolsOfThePickedGradeAsOneTypes() {
 		ZhuceSecondActivity two = open(ZhuceSecondActivity.class);
 		type(two, R.id.zhuce_school, "第一");
 		assertEquals("请选择年级'初中'或者'高中'", ShadowToast.getTextOfLatestToast());
@@ -107,6 +134,17 @@ public class RegisterTest extends AppTestBase {
 		type(two, R.id.zhuce_school, "第一");
 		await(() -> two.listSchool.size() == 1);
 		assertEquals("第一初级中学", two.listSchool.get(0).getName());
+
+		type(two, R.id.zhuce_school, "中学");
+		await(() -> two.listSchool.size() == 2);
+		assertTrue(two.popuschool.isShowing());
+		type(two, R.id.zhuce_school, "育才");
+		await(() -> two.listSchool.size() == 1);
+		assertTrue(two.popuschool.isShowing());
+		pick(two.popuSchLview, 0);
+		settle();
+		assertFalse(two.popuschool.isShowing());
+		assertEquals("育才初级中学", ((TextView) two.findViewById(R.id.zhuce_school)).getText().toString());
 	}
 
 	@Test
