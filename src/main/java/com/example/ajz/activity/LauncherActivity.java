@@ -47,6 +47,13 @@ public class LauncherActivity extends AbsActivity {
         }, duration);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving during the splash drops the pending jump to the guide.
+        handler.removeCallbacksAndMessages(null);
+    }
+
     private void goNext() {
         Intent intent = new Intent();
         intent.setClass(this,GuideUI.class);

@@ -195,8 +195,10 @@ public class LoginActivity extends AbsActivity {
 							m.sendToTarget();
 						} catch (IOException e) {
 							e.printStackTrace();
+							Message.obtain(handler, 0, "网络错误或未连接网络").sendToTarget();
 						} catch (JSONException e) {
 							e.printStackTrace();
+							Message.obtain(handler, 0, "网络错误或未连接网络").sendToTarget();
 						}
 					};
 				}.start();
@@ -229,6 +231,11 @@ public class LoginActivity extends AbsActivity {
                   break;
               case -1:
                   Tools.showInfo(LoginActivity.this, "用户名或密码错误，请重新输入");
+                  login.setBackgroundResource(R.drawable.btn_bg_t);
+                  break;
+              case 0:
+                  Tools.showInfo(LoginActivity.this, (String) msg.obj);
+                  login.setBackgroundResource(R.drawable.btn_bg_t);
                   break;
               default:
                   break;

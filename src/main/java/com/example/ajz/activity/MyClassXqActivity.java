@@ -158,11 +158,9 @@ public class MyClassXqActivity extends AbsActivity {
 									.getString("message");
 							slistRoot = new Gson().fromJson(response,
 									GoClassRoot.class);
-							// This callback runs on the main thread. slistRoot is assigned before
-							// the message is sent, so it is set whenever what is 1. The message
-							// text in obj is not shown here.
-							webview.loadUrl(slistRoot.getAppenddata().getInfo());
-							webview.setWebViewClient(new webViewClient());
+							// This runs on a worker thread. slistRoot is assigned before the
+							// message is sent, so it is set whenever what is 1, and handler loads
+							// the page on the main thread. The message text in obj is not shown.
 						} else {
 							msg.obj = new JSONObject(response)
 									.getString("message");
@@ -182,6 +180,8 @@ public class MyClassXqActivity extends AbsActivity {
 	Handler handler = new Handler() {
 		public void handleMessage(Message msg) {
 			if (msg.what == 1) {
+				webview.loadUrl(slistRoot.getAppenddata().getInfo());
+				webview.setWebViewClient(new webViewClient());
 				initdata();
 				if (slistRoot.getAppenddata().getCourseknowledges() != null) {
 					plist.addAll(slistRoot.getAppenddata()
@@ -468,6 +468,7 @@ public class MyClassXqActivity extends AbsActivity {
 					msg.sendToTarget();
 				} catch (Exception e) {
 					e.printStackTrace();
+					Message.obtain(handler1, 0, "网络错误或未连接网络").sendToTarget();
 				}
 			}
 		}.start();

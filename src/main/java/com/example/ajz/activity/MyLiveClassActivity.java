@@ -59,14 +59,17 @@ public class MyLiveClassActivity extends AbsActivity  implements XListView.IXLis
 	Handler handler = new Handler(){
 		
 
+		// Each reply carries its own page (arg1), whether it was a load-more (arg2 1) and, when
+		// what is 1, the parsed page (obj).
 		@Override
 		public void handleMessage(Message msg) {
 			if(msg.what == 1){
+				MyListRoot rootClass = (MyListRoot) msg.obj;
 				// The list changes only when the page has items, so a refresh that returns an
 				// empty page keeps the rows already shown.
 				if(rootClass.getAppenddata().getPagelist()!=null&&rootClass.getAppenddata().getPagelist().size()>0){
 					// A refresh (loadingMore false) replaces the list; a load-more appends to it.
-					if(!loadingMore){
+					if(msg.arg2 == 0){
 						if(listclass.size()>0){//刷新时清空旧数据
 							listclass.clear();
 						}
@@ -74,13 +77,17 @@ public class MyLiveClassActivity extends AbsActivity  implements XListView.IXLis
 					listclass.addAll(rootClass.getAppenddata().getPagelist());
 					adapter.notifyDataSetChanged();
 				}else{
-					// Steps back the index that onLoadMore advanced, so the next load-more asks
-					// for the same page again. The guard keeps the index at 1 or above.
-					if(pageIndex>1)pageIndex--;
+					// Steps back to the page before this one, unless a refresh has started over
+					// since, so the next load-more asks for this page again.
+					if(msg.arg1>1&&pageIndex>=msg.arg1)pageIndex=msg.arg1-1;
 					Tools.showInfo(MyLiveClassActivity.this, "没有更多的课程");
 				}
 
 
+			}else if(msg.what == 2){
+				// A failed load-more steps back the same way.
+				if(msg.arg1>1&&pageIndex>=msg.arg1)pageIndex=msg.arg1-1;
+				Tools.showInfo(MyLiveClassActivity.this, (String) msg.obj);
 			}
 		}
 		
@@ -109,8 +116,10 @@ public class MyLiveClassActivity extends AbsActivity  implements XListView.IXLis
 	private void initpage(final int page){
 		if(NetworkUtils.isConnectInternet(MyLiveClassActivity.this)){
 			if(!Tools.isNull(Util.userphone())&&!Tools.isNull(Util.usertoken())){
-				
-				params = new ArrayList<NameValuePair>();
+				// The index moves to a page only when a request for it starts.
+				pageIndex = page;
+				final boolean more = loadingMore;
+				final List<NameValuePair> params = new ArrayList<NameValuePair>();
 				params.add(new BasicNameValuePair("mobile", Util.userphone()));
 				params.add(new BasicNameValuePair("token", Util.usertoken()));
 				params.add(new BasicNameValuePair("pageIndex", String.valueOf(pageIndex)));
@@ -124,13 +133,12 @@ public class MyLiveClassActivity extends AbsActivity  implements XListView.IXLis
 
 						try {
 							String result = HttpUtils.getEntity(MyLiveClassActivity.this, "https://www.edu-app.example/app/course/myCourseList", params, 2);//result即为服务器返回的JSON数据
-							Message message = Message.obtain(handler);
+							Message message = Message.obtain(handler, 0, page, more ? 1 : 0);
 							if(new JSONObject(result).getInt("resulttype")== 1){
 								message.what = 1;
-								message.obj = new JSONObject(result).getString("message");
-								// Assigned on the worker thread before the message is sent, so
-								// handleMessage reads the parsed page only when what is 1.
-								rootClass=new Gson().fromJson(result,MyListRoot.class);
+								// The parsed page travels in the message, so handleMessage reads
+								// this reply's page only when what is 1.
+								message.obj = new Gson().fromJson(result,MyListRoot.class);
 								
 							}else{
 								// what stays 0 here, so handleMessage ignores the reply and the
@@ -140,6 +148,7 @@ public class MyLiveClassActivity extends AbsActivity  implements XListView.IXLis
 							message.sendToTarget();//将消息发送到目标的handler
 						} catch (Exception e) {
 							e.printStackTrace();
+							Message.obtain(handler, 2, page, more ? 1 : 0, "网络错误或未连接网络").sendToTarget();
 						}
 					
 					}
@@ -171,14 +180,13 @@ public class MyLiveClassActivity extends AbsActivity  implements XListView.IXLis
 	@Override
 	public void onLoadMore() {
 		// Runs on the main thread after 1 second, so pageIndex and loadingMore change on the same
-		// thread that reads them in handleMessage.
+		// thread where handleMessage reads pageIndex.
 		handler.postDelayed(new Runnable() {
 
 			@Override
 			public void run() {
-				pageIndex++;
 				loadingMore = true;
-				initpage(pageIndex);
+				initpage(pageIndex + 1);
 				// The list indicators stop as soon as the request starts, not when its result
 				// arrives.
 				onLoad();

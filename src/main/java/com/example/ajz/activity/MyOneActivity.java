@@ -92,7 +92,7 @@ public class MyOneActivity extends AbsActivity {
 								// 1.
 								oneRoot=new Gson().fromJson(result,MyOneApRoot.class);
 								
-							}else if(new JSONObject(result).getInt("resulttype")!= -1){
+							}else if(new JSONObject(result).getInt("resulttype")== -1){
 								message.what = -1;
 							}else{
 								message.obj = new JSONObject(result).getString("message");
@@ -100,6 +100,7 @@ public class MyOneActivity extends AbsActivity {
 							message.sendToTarget();//将消息发送到目标的handler
 						} catch (Exception e) {
 							e.printStackTrace();
+							Message.obtain(handler, 0, "网络错误或未连接网络").sendToTarget();
 						}
 					
 					}
@@ -250,6 +251,10 @@ public class MyOneActivity extends AbsActivity {
 					}
 				}
 				
+				// Any other failure only shows its message.
+				if(msg.what == 0){
+					Tools.showInfo(MyOneActivity.this, (String) msg.obj);
+				}
 				// The same session wipe as the exit dialog, started by the server reply instead of
 				// the user.
 				if(msg.what == -1){

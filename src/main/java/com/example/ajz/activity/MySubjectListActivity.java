@@ -224,6 +224,7 @@ public class MySubjectListActivity extends AbsActivity {
 					m.sendToTarget();
 				} catch (Exception e) {
 					e.printStackTrace();
+					Message.obtain(handler1, 0, "网络错误或未连接网络").sendToTarget();
 				}
 			}
 		}.start();

@@ -108,9 +108,11 @@ public class SubmitClassActivity extends AbsActivity implements XListView.IXList
 		if(NetworkUtils.isConnectInternet(SubmitClassActivity.this)){
 			// Without a stored phone and token, no request is made and nothing is shown.
 			if(!Tools.isNull(Util.userphone())&&!Tools.isNull(Util.usertoken())){
-				// params is a field that the worker thread reads. Each call replaces it before
-				// starting a new thread.
-				params = new ArrayList<NameValuePair>() ;
+				// Each request has its own params, page and mode, so overlapping requests keep
+				// apart. The page field moves to p only when its request starts.
+				page = p;
+				final boolean replace = bool;
+				final List<NameValuePair> params = new ArrayList<NameValuePair>() ;
 				params.add(new BasicNameValuePair("mobile",Util.userphone())) ;
 				params.add(new BasicNameValuePair("token",Util.usertoken())) ;
 				// The page index sent is the parameter p, not the field.
@@ -122,14 +124,13 @@ public class SubmitClassActivity extends AbsActivity implements XListView.IXList
 				new Thread(){
 					public void run() {		
 						try {					
-							// Only resulttype 1 fills rootClass and sets what to 1. Any exception,
-							// including a missing field, is printed and no message is sent.
+							// Only resulttype 1 sends the parsed page and sets what to 1. Any
+							// exception, including a missing field, sends what 2.
 							String str = HttpUtils.getEntity(SubmitClassActivity.this, "https://www.app.example/app/course/courseList", params, 2) ;					
-							Message m = Message.obtain(handler) ;
+							Message m = Message.obtain(handler, 0, p, replace ? 1 : 0) ;
 							if(new JSONObject(str).getInt("resulttype")==1){
 								m.what=1 ;
-								m.obj= new JSONObject(str).getString("message") ;
-								rootClass= new Gson().fromJson(str,SubClassRoot.class) ;								
+								m.obj= new Gson().fromJson(str,SubClassRoot.class) ;								
 							}else if(new JSONObject(str).getInt("resulttype")==-1){
 								m.what=-1 ;
 								m.obj=new JSONObject(str).getString("message") ;
@@ -139,6 +140,7 @@ public class SubmitClassActivity extends AbsActivity implements XListView.IXList
 							m.sendToTarget() ;
 						} catch (Exception e) {
 							e.printStackTrace();
+							Message.obtain(handler, 2, p, replace ? 1 : 0, "网络错误或未连接网络").sendToTarget() ;
 						}
 					}
 				}.start() ;
@@ -172,8 +174,9 @@ private void initdialog() {
 	imgClose = (ImageView) view2.findViewById(R.id.img_info_close);
 	lvimg = (ListView) view2.findViewById(R.id.img_listview);
 	// Only the first entry is used: its image fills the dialog, and its url, if present, opens in
-	// a viewer.
-	ImageLoader.getInstance().displayImage(ldata.get(0).getAddress(), imgInfo) ;
+	// a viewer. It is kept here, since onPause empties ldata while the dialog may stay open.
+	final NotifitionData notice = ldata.get(0) ;
+	ImageLoader.getInstance().displayImage(notice.getAddress(), imgInfo) ;
 	imgClose.setOnClickListener(new View.OnClickListener() {
 		@Override
 		public void onClick(View arg0) {
@@ -186,8 +189,8 @@ private void initdialog() {
 		@Override
 		public void onClick(View v) {
 			
-		if(!Tools.isNull(ldata.get(0).getUrl())){
-			Uri uri = Uri.parse(ldata.get(0).getUrl());    
+		if(!Tools.isNull(notice.getUrl())){
+			Uri uri = Uri.parse(notice.getUrl());    
 			Intent intent = new Intent(Intent.ACTION_VIEW,uri);    
 			startActivity(intent);
 		}	
@@ -252,32 +255,40 @@ private void initdialog() {
 	SubClassRoot rootClass ;
 	boolean bool = true ;int page =1;
 	/**
-	 * Runs on the main thread. rootClass is assigned by the worker before it sends the message, so
-	 * it is already set when what is 1. Messages with what 0 or -1 are ignored here.
+	 * Runs on the main thread. Each reply carries its page (arg1), its mode (arg2, 1 when it
+	 * replaces the list) and, when what is 1, the parsed page (obj). what 2 is a failed request;
+	 * messages with what 0 or -1 are ignored here.
 	 */
 	Handler handler = new Handler(){
 		public void handleMessage(android.os.Message msg) { 
 			if(msg.what==1){
-				
+				SubClassRoot rootClass = (SubClassRoot) msg.obj ;
 				if(rootClass.getAppenddata().getPagedlist()!=null&&rootClass.getAppenddata().getPagedlist().size()>0){
-					// bool is true for the first page or a pull refresh, so that page replaces the
-					// list. It is false for load-more, so that page is appended.
-					if(bool){
+					// bool was true for the first page or a pull refresh, so that page replaces the
+					// list and shows its top. It was false for load-more, so that page is appended.
+					if(msg.arg2==1){
 						if(listclass.size()>0){
 							listclass.clear(); 
 						}
 					}
 					listclass.addAll(rootClass.getAppenddata().getPagedlist()) ;
-					lv.setSelection(1);
+					if(msg.arg2==1){
+						lv.setSelection(1);
+					}
 				}else{
-					// An empty page undoes the increment from onLoadMore, so the next load-more
-					// asks for the same index again. Page 1 is never decremented.
-					if(page>1){
-						page--;
+					// An empty page steps back to the page before it, unless a refresh has
+					// started over since, so the next load-more asks for it again.
+					if(msg.arg1>1&&page>=msg.arg1){
+						page=msg.arg1-1;
 					}
 					Tools.showInfo(SubmitClassActivity.this, "没有更多的课程");
 				}
 			m.notifyDataSetChanged() ;
+			}else if(msg.what==2){
+				if(msg.arg1>1&&page>=msg.arg1){
+					page=msg.arg1-1;
+				}
+				Tools.showInfo(SubmitClassActivity.this, (String) msg.obj);
 			}
 		};
 	};
@@ -346,11 +357,10 @@ private void initdialog() {
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				// page is advanced before the request. The result handler steps it back if that
-				// page comes back empty.
-				page++;
+				// page is advanced when the request starts. The result handler steps it back if
+				// that page comes back empty or the request fails.
 				bool = false;
-				initpage(page);
+				initpage(page + 1);
 				onLoad();
 			}
 		}, 1000);
@@ -375,7 +385,8 @@ private void initdialog() {
 	
 	Handler handler1= new Handler(){
 		public void handleMessage(Message msg) {
-			if(msg.what==1){
+			// A reply that comes after the screen was closed opens no dialog.
+			if(msg.what==1&&!isFinishing()){
 				// New entries are appended to ldata. The dialog opens only when the first entry
 				// has a non-empty image address.
 				if(nRoot.getAppenddata()!=null){
@@ -399,14 +410,16 @@ private void initdialog() {
 	@Override
 	protected void onPause() {
 		// Clearing ldata drops the dialog data. This removes only handler's queue, so pending
-		// refresh or load-more runs and unhandled course results are discarded. handler1 is left
-		// as is.
+		// refresh or load-more runs and unhandled course results are discarded, and the list's
+		// indicators are stopped. handler1 is left as is.
 		if(ldata!=null){
 			ldata.clear() ;
 		}
 		if(handler!=null){
 			handler.removeCallbacksAndMessages(null) ;
 		}
+		lv.stopRefresh();
+		lv.stopLoadMore();
 		super.onPause();
 	}
 }

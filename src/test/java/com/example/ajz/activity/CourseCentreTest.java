@@ -2,6 +2,8 @@ package com.example.ajz.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.SystemClock;
@@ -11,6 +13,9 @@ import com.example.ajz.AppTestBase;
 import com.example.ajz.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class CourseCentreTest extends AppTestBase {
 
@@ -44,5 +49,37 @@ public class CourseCentreTest extends AppTestBase {
 		Intent detail = awaitStarted(MyClassXqActivity.class);
 		assertEquals(centre.listclass.get(0).getId() + "", detail.getStringExtra("classid"));
 		assertEquals("1", detail.getStringExtra("sign"));
+	}
+
+	@Test
+	public void loadMoreKeepsThePlaceInTheList() {
+		SubmitClassActivity centre = open(SubmitClassActivity.class, tab(MainActivity.TAB_HOME));
+		await(() -> centre.listclass.size() == 3);
+		centre.lv.setSelection(3);
+		centre.lv.findViewById(R.id.xlistview_footer_content).performClick();
+		await(() -> centre.listclass.size() == 4);
+		assertEquals(3, centre.lv.getSelectedItemPosition());
+	}
+
+	@Test
+	public void noticeStillOpensAfterLeavingAndReturnsAndIsNotShownOnAClosedScreen() {
+		Intent home = tab(MainActivity.TAB_HOME);
+		ActivityController<SubmitClassActivity> shown = Robolectric.buildActivity(SubmitClassActivity.class, home).setup();
+		SubmitClassActivity centre = shown.get();
+		await(() -> centre.dialog2 != null && centre.dialog2.isShowing());
+		shown.pause().resume();
+		centre.imgInfo.performClick();
+		assertEquals(Intent.ACTION_VIEW, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+
+		SubmitClassActivity closed;
+		// The stand-in answers under its own lock: holding it keeps the replies back until the
+		// screen is closed.
+		synchronized (server) {
+			closed = open(SubmitClassActivity.class, home);
+			closed.finish();
+		}
+		await(() -> closed.listclass.size() == 3);
+		settle();
+		assertNull(closed.dialog2);
 	}
 }

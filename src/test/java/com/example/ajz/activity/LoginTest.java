@@ -35,9 +35,15 @@ public class LoginTest extends AppTestBase {
 	}
 
 	@Test
-	public void wrongPasswordIsRefused() {
-		login(server.seedStudent()[0], "wrong99");
+	public void refusedOrFailedLoginShowsWhyAndFreesTheButton() {
+		LoginActivity login = login(server.seedStudent()[0], "wrong99");
 		awaitToast("用户名或密码错误，请重新输入");
+		assertBackground(R.drawable.btn_bg_t, login.login);
+
+		server.stop();
+		login.login.performClick();
+		awaitToast("网络错误或未连接网络");
+		assertBackground(R.drawable.btn_bg_t, login.login);
 	}
 
 	@Test
