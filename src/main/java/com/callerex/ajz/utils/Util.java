@@ -182,7 +182,7 @@ public class Util {
 	 * "Database" preferences.
 	 */
 	public static String userphone(){
-		SharedPreferences shared=ApplicationGS.instance.getSharedPreferences("Database", 0);
+		SharedPreferences shared=ApplicationGS.instance.getSharedPreferences("Database", Context.MODE_PRIVATE);
 		shared.edit();
 		String username=shared.getString("username", "");
 		return username;
@@ -193,7 +193,7 @@ public class Util {
 	 * Returns "" when "usertoken" is absent from the "Database" preferences.
 	 */
 	public static String usertoken(){
-		SharedPreferences shared=ApplicationGS.instance.getSharedPreferences("Database", 0);
+		SharedPreferences shared=ApplicationGS.instance.getSharedPreferences("Database", Context.MODE_PRIVATE);
 		shared.edit();
 		String username=shared.getString("usertoken", "");
 		return username;

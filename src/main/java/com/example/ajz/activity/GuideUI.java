@@ -1,5 +1,6 @@
 package com.example.ajz.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -33,10 +34,10 @@ public class GuideUI extends AbsFragmentActivity {
 		try {
 			String vName = getPackageManager().getPackageInfo(getPackageName(),
 					0).versionName;
-			String oldVName = getSharedPreferences("versin_info", 0).getString(
+			String oldVName = getSharedPreferences("versin_info", Context.MODE_PRIVATE).getString(
 					"version", "0");
 			if (vName.equals(oldVName)) {
-				boolean b = getSharedPreferences("user", 0).getBoolean(
+				boolean b = getSharedPreferences("user", Context.MODE_PRIVATE).getBoolean(
 						"isLogin", false);
 				System.out.println(b);
 				if (b) {
@@ -72,7 +73,7 @@ public class GuideUI extends AbsFragmentActivity {
 
 			@Override
 			public void onClick(View v) {
-				boolean b = getSharedPreferences("user", 0).getBoolean(
+				boolean b = getSharedPreferences("user", Context.MODE_PRIVATE).getBoolean(
 						"isLogin", false);
 				if (b) {
 					startActivity(new Intent(GuideUI.this, MainActivity.class));
@@ -81,7 +82,7 @@ public class GuideUI extends AbsFragmentActivity {
 				}
 				try {
 					// commit writes synchronously, so the value is stored before finish.
-					getSharedPreferences("versin_info", 0)
+					getSharedPreferences("versin_info", Context.MODE_PRIVATE)
 							.edit()
 							.putString(
 									"version",
@@ -106,8 +107,7 @@ public class GuideUI extends AbsFragmentActivity {
 	 */
 	private ImageView getIVById(int id) {
 		ImageView iv = new ImageView(this);
-		// -1 is MATCH_PARENT for both width and height.
-		iv.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+		iv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		iv.setBackgroundResource(id);
 		return iv;
 	}

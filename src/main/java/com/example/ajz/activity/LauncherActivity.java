@@ -26,7 +26,7 @@ public class LauncherActivity extends AbsActivity {
         // Hides the status bar while the splash image is shown.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ImageView view = new ImageView(this);
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         view.setBackgroundResource(R.drawable.qidongye);
         setContentView(view);
         //通过Handler的postDelayed延时，再做相应的界面跳转。

@@ -83,7 +83,7 @@ public class LoginActivity extends AbsActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.login_haoke_activity);
 		initview();
-		shared = this.getSharedPreferences("Database", 0);
+		shared = this.getSharedPreferences("Database", Context.MODE_PRIVATE);
 		editor = shared.edit();
 		
 		phone.addTextChangedListener(new TextWatcher() {

@@ -1,5 +1,6 @@
 package com.example.ajz.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -60,7 +61,7 @@ public class MyOneActivity extends AbsActivity {
 		super.onCreate(arg0);
 		setContentView(R.layout.myone_activity);
 		stu = StorageManager.loadStu(101);
-		shared = this.getSharedPreferences("Database", 0);
+		shared = this.getSharedPreferences("Database", Context.MODE_PRIVATE);
 		editor = shared.edit();
 		username = shared.getString("username", "");
 		dialogExit = new DialogGS(MyOneActivity.this);
@@ -174,9 +175,9 @@ public class MyOneActivity extends AbsActivity {
 				// Closes every tracked screen and wipes both preference files before opening the
 				// login screen.
 				ScreenManager.getScreenManager().popAll();
-				getSharedPreferences("Database", 0).edit().clear()
+				getSharedPreferences("Database", Context.MODE_PRIVATE).edit().clear()
 						.commit();
-				getSharedPreferences("user", 0).edit().clear().commit();
+				getSharedPreferences("user", Context.MODE_PRIVATE).edit().clear().commit();
 				startActivity(new Intent(MyOneActivity.this, LoginActivity.class));
 				exitparams = new ArrayList<NameValuePair>();
 				exitparams.add(new BasicNameValuePair("mobile", Util.userphone()));
@@ -259,8 +260,8 @@ public class MyOneActivity extends AbsActivity {
 				// the user.
 				if(msg.what == -1){
 					ScreenManager.getScreenManager().popAll();
-					getSharedPreferences("Database", 0).edit().clear().commit();
-					getSharedPreferences("user", 0).edit().clear().commit();
+					getSharedPreferences("Database", Context.MODE_PRIVATE).edit().clear().commit();
+					getSharedPreferences("user", Context.MODE_PRIVATE).edit().clear().commit();
 					startActivity(new Intent(MyOneActivity.this,LoginActivity.class));
 				}
 			}
