@@ -66,7 +66,7 @@ public class ApplicationGS extends Application {
 								"android.intent.myintent.threadstart");
 						sendBroadcast(intent);
 						try {
-							this.sleep(1000);
+							sleep(1000);
 						} catch (InterruptedException e) {
 							ExceptionUtil.handle(e);
 						}

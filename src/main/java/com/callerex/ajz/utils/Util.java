@@ -86,8 +86,7 @@ public class Util {
 		} catch (PackageManager.NameNotFoundException e) {
 			ExceptionUtil.handle(e);
 		}
-		String version = packInfo.versionName;
-		return version;
+		return packInfo.versionName;
 	}
 	
 	public static String StringData() {
@@ -184,8 +183,7 @@ public class Util {
 	public static String userphone(){
 		SharedPreferences shared=ApplicationGS.instance.getSharedPreferences("Database", Context.MODE_PRIVATE);
 		shared.edit();
-		String username=shared.getString("username", "");
-		return username;
+		return shared.getString("username", "");
 		
 	}
 	
@@ -195,8 +193,7 @@ public class Util {
 	public static String usertoken(){
 		SharedPreferences shared=ApplicationGS.instance.getSharedPreferences("Database", Context.MODE_PRIVATE);
 		shared.edit();
-		String username=shared.getString("usertoken", "");
-		return username;
+		return shared.getString("usertoken", "");
 		
 	}
 }

@@ -9,7 +9,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.ajz.R;
@@ -171,7 +170,7 @@ public class ForgetPwdActivity extends AbsActivity {
 	 */
 	private void initview() {
 		((TextView) findViewById(R.id.tvTitle1)).setText("修改密码");
-		((ImageView) findViewById(R.id.btnBack)).setVisibility(View.VISIBLE);
+		findViewById(R.id.btnBack).setVisibility(View.VISIBLE);
 		yforget = (DeleEditText) findViewById(R.id.forget_ypaw);
 		nforget = (DeleEditText) findViewById(R.id.forget_newpaw);
 		sforget = (DeleEditText) findViewById(R.id.forget_submitpaw);
@@ -302,12 +301,10 @@ public class ForgetPwdActivity extends AbsActivity {
 	 */
 	Handler handler2 = new Handler() {
 		@Override
-		public void handleMessage(android.os.Message msg) {
+		public void handleMessage(Message msg) {
 			dismissPd();
-			int what = msg.what;
-			String str = (String) msg.obj;
-			Tools.showInfo(ForgetPwdActivity.this, str);
-			if (what == 1) {
+			Tools.showInfo(ForgetPwdActivity.this, (String) msg.obj);
+			if (msg.what == 1) {
 				finish();
 			} else {
 				btn.setBackgroundResource(R.drawable.btn_bg_t);

@@ -210,7 +210,7 @@ public class LoginActivity extends AbsActivity {
 	
 	Handler handler = new Handler(){
 		
-		public void handleMessage(android.os.Message msg) {
+		public void handleMessage(Message msg) {
 			  switch (msg.what) {
               case 1:
                     Tools.showInfo(LoginActivity.this, "登录成功");

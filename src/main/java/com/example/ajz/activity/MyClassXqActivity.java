@@ -201,7 +201,7 @@ public class MyClassXqActivity extends AbsActivity {
 		public void handleMessage(Message msg) {
 			if (msg.what == 1) {
 				ActivityUtil.initPlayer(MyClassXqActivity.this,
-						MyClassXqActivity.this.playerData);
+						playerData);
 			}
 			Tools.showInfo(MyClassXqActivity.this, (String) msg.obj);
 		}
@@ -209,7 +209,7 @@ public class MyClassXqActivity extends AbsActivity {
 
 	private void initview() {
 		((TextView) this.findViewById(R.id.tvTitle1)).setText("课程详情");
-		((ImageView) this.findViewById(R.id.btnBack)).setVisibility(View.VISIBLE);
+		this.findViewById(R.id.btnBack).setVisibility(View.VISIBLE);
 		ctime = (TextView) findViewById(R.id.xqclass_time);
 		cteacher = (TextView) findViewById(R.id.xqclass_teacher);
 		look = (Button) findViewById(R.id.xqclass_btn_lookclass);

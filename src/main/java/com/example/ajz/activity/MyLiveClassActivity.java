@@ -287,7 +287,7 @@ public class MyLiveClassActivity extends AbsActivity  implements XListView.IXLis
 					Intent intent = new Intent(MyLiveClassActivity.this,MyClassXqActivity.class);
 					// Both buttons open the same detail screen with the course id as text. Only
 					// signvalue differs.
-					intent.putExtra("classid", new StringBuilder().append(listclass.get(position).getId()).toString());
+					intent.putExtra("classid", String.valueOf(listclass.get(position).getId()));
 					intent.putExtra("sign", "0");
 					intent.putExtra("signvalue", "8");
 					startActivity(intent);
@@ -299,7 +299,7 @@ public class MyLiveClassActivity extends AbsActivity  implements XListView.IXLis
 				@Override
 				public void onClick(View arg0) {
 					Intent intent = new Intent(MyLiveClassActivity.this,MyClassXqActivity.class);
-					intent.putExtra("classid", new StringBuilder().append(listclass.get(position).getId()).toString());
+					intent.putExtra("classid", String.valueOf(listclass.get(position).getId()));
 					intent.putExtra("sign", "0");
 					intent.putExtra("signvalue", "9");
 					startActivity(intent);

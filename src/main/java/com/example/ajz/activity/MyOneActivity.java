@@ -80,8 +80,7 @@ public class MyOneActivity extends AbsActivity {
 					public void run() {
 
 						try {
-							HttpEntity entity;
-							entity = HttpUtils.getEntity("https://www.edu-app.example/app/student/userDetials", params, 2);
+							HttpEntity entity = HttpUtils.getEntity("https://www.edu-app.example/app/student/userDetials", params, 2);
 							
 							String result = EntityUtils.toString(entity);//result即为服务器返回的JSON数据
 							System.out.println(result);
@@ -191,8 +190,7 @@ public class MyOneActivity extends AbsActivity {
 					public void run() {
 
 						try {
-							HttpEntity entity;
-							entity = HttpUtils.getEntity("https://www.edu-app.example/app/student/doLogout",
+							HttpEntity entity = HttpUtils.getEntity("https://www.edu-app.example/app/student/doLogout",
 									params, 2);
 
 							String result = EntityUtils.toString(entity);// result即为服务器返回的JSON数据
@@ -240,8 +238,8 @@ public class MyOneActivity extends AbsActivity {
 					school.setText(oneRoot.getAppenddata().getRealschool());
 					// The value is turned into a string first, so setText never gets a number that
 					// it would treat as a resource id.
-					gyear.setText(new StringBuilder().append(oneRoot.getAppenddata().getGaokaoyear()).toString());
-					zclass.setText(new StringBuilder().append(oneRoot.getAppenddata().getCoursenum()).toString());
+					gyear.setText(String.valueOf(oneRoot.getAppenddata().getGaokaoyear()));
+					zclass.setText(String.valueOf(oneRoot.getAppenddata().getCoursenum()));
 					if(!Tools.isNull(oneRoot.getAppenddata().getIcon())){
 						// The icon comes as a path and is shown under the site host. With no icon,
 						// the default head photo is used.

@@ -125,7 +125,7 @@ public class MySubjectListActivity extends AbsActivity {
 		TextView tv = (TextView) findViewById(R.id.tvTitle1);
 		tv.setText("上课");
 
-		 ((ImageView) findViewById(R.id.btnBack)).setVisibility(View.VISIBLE);
+		 findViewById(R.id.btnBack).setVisibility(View.VISIBLE);
 		 lv = (ListView) findViewById(R.id.goclass_listview);
 		
 		 if (plist == null) {
@@ -160,7 +160,7 @@ public class MySubjectListActivity extends AbsActivity {
 	}
 
 	Handler handler1 = new Handler() {
-		public void handleMessage(android.os.Message msg) {
+		public void handleMessage(Message msg) {
 			if (msg.what == 1 && lookRoot != null) {
 
 				ActivityUtil.initPlayer(MySubjectListActivity.this, playerData);

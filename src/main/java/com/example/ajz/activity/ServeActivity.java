@@ -5,7 +5,6 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.ajz.R;
@@ -20,7 +19,7 @@ public class ServeActivity extends AbsActivity {
 		setContentView(R.layout.save_layout);
 		 webview = (WebView)findViewById(R.id.webview);
 		 ((TextView) findViewById(R.id.tvTitle1)).setText("服务条款");
-		 ((ImageView) findViewById(R.id.btnBack)).setVisibility(View.VISIBLE);
+		 findViewById(R.id.btnBack).setVisibility(View.VISIBLE);
 		WebSettings mWebSettings = webview.getSettings();
 		//设置支持JavaScript脚本
 		mWebSettings.setJavaScriptEnabled(true);

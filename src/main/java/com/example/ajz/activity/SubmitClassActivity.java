@@ -260,7 +260,7 @@ private void initdialog() {
 	 * messages with what 0 or -1 are ignored here.
 	 */
 	Handler handler = new Handler(){
-		public void handleMessage(android.os.Message msg) { 
+		public void handleMessage(Message msg) { 
 			if(msg.what==1){
 				SubClassRoot rootClass = (SubClassRoot) msg.obj ;
 				if(rootClass.getAppenddata().getPagedlist()!=null&&rootClass.getAppenddata().getPagedlist().size()>0){

@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.example.ajz.ApplicationGS;
@@ -191,7 +190,7 @@ public class ZhuCeActivity extends AbsActivity {
 	 */
 	private void initview() {
 		((TextView) findViewById(R.id.tvTitle1)).setText("注册");
-		((ImageView) findViewById(R.id.btnBack)).setVisibility(View.VISIBLE);
+		findViewById(R.id.btnBack).setVisibility(View.VISIBLE);
 		tel = (DeleEditText) findViewById(R.id.zhuce_tel);
 		paw = (DeleEditText) findViewById(R.id.zhuce_paw);
 		spaw = (DeleEditText) findViewById(R.id.zhuce_submitpaw);
@@ -315,7 +314,7 @@ public class ZhuCeActivity extends AbsActivity {
 	 * 二次请求回调方法
 	 */
 	Handler handler2 = new Handler() {
-		public void handleMessage(android.os.Message msg) {
+		public void handleMessage(Message msg) {
 			if (msg.what == 1) {
 				try {
 					ZhuCeActivity.this.unregisterReceiver(receiver);
@@ -340,7 +339,7 @@ public class ZhuCeActivity extends AbsActivity {
 	 * 第一次请求的回调方法
 	 */
 	Handler hand = new Handler() {
-		public void handleMessage(android.os.Message msg) {
+		public void handleMessage(Message msg) {
 			if (msg.what == 1) {
 				Tools.showInfo(ZhuCeActivity.this, data.getMessage());
 				params = new ArrayList<NameValuePair>();
@@ -400,7 +399,7 @@ public class ZhuCeActivity extends AbsActivity {
 	 * 第一次成功之后再次请求验证码后的回调方法
 	 */
 	Handler hand1 = new Handler() {
-		public void handleMessage(android.os.Message msg) {
+		public void handleMessage(Message msg) {
 			if (msg.what == 1) {
 				IntentFilter filter = new IntentFilter("android.intent.myintent.threadend");
 				filter.addAction("android.intent.myintent.threadstart");

@@ -285,7 +285,7 @@ public class ZhuceSecondActivity extends AbsActivity {
 
 	private void initview() {
 		((TextView)findViewById(R.id.tvTitle1)).setText("注册");
-		((ImageView)findViewById(R.id.btnBack)).setVisibility(View.VISIBLE);
+		findViewById(R.id.btnBack).setVisibility(View.VISIBLE);
 		uname=(DeleEditText) findViewById(R.id.zhuce_username);
 		unicheng=(DeleEditText) findViewById(R.id.zhuce_zbname);
 		name=(DeleEditText) findViewById(R.id.zhuce_zsname);
@@ -303,7 +303,7 @@ public class ZhuceSecondActivity extends AbsActivity {
 		popuclass = new PopupWindowGS(ZhuceSecondActivity.this, R.layout.popuwindow_listview_class);
 		
 		if(liststr==null) {
-			liststr = new ArrayList<ZhuceSecondActivity.Nclassed>();
+			liststr = new ArrayList<Nclassed>();
 		}
 		if(liststr.size()==0) {
 			liststr.add(new Nclassed("初中", 2));
