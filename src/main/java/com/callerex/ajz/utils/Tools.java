@@ -22,7 +22,7 @@ public class Tools {
 	}
 
 	/** True when a password holds anything but letters and digits. */
-	public static boolean isLeng(String s) {
+	public static boolean isBadFormat(String s) {
 		return s == null || !s.matches("[A-Za-z0-9]*");
 	}
 }

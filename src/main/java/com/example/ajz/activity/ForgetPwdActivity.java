@@ -196,11 +196,11 @@ public class ForgetPwdActivity extends AbsActivity {
 				// Checks run in order and only the first failing one shows its message.
 				if (Tools.isNull(yfg)) {
 					Tools.showInfo(this, "请输入原密码");
-				}else if (Tools.isLeng(yfg)) {
+				}else if (Tools.isBadFormat(yfg)) {
 					Tools.showInfo(this, "原密码密码格式错误");
 				} else if (Tools.isNull(nfg)) {
 					Tools.showInfo(this, "请输入新密码");
-				} else if (Tools.isLeng(nfg)) {
+				} else if (Tools.isBadFormat(nfg)) {
 					Tools.showInfo(this, "新密码密码格式错误");
 				} else if (Tools.isNull(sfg)) {
 					Tools.showInfo(this, "请再次输入密码");

@@ -37,7 +37,7 @@ import org.json.JSONObject;
 public class LoginActivity extends AbsActivity {
 
 	Button login, zhuce, forgetpass;
-	DeleEditText passwoed, phone;
+	DeleEditText password, phone;
 	SharedPreferences shared;
 	private SharedPreferences.Editor editor;
 	private List<NameValuePair> params;
@@ -53,11 +53,11 @@ public class LoginActivity extends AbsActivity {
 			/* 登录 */
 			case R.id.login_btn:
 				num = phone.getText().toString();
-				pw = passwoed.getText().toString();
+				pw = password.getText().toString();
 				
 				if (NetworkUtils.isConnectInternet(LoginActivity.this)) {
 
-					intiPostLogin(num,pw);
+					initPostLogin(num,pw);
 				}else{
 					Tools.showInfo(LoginActivity.this, "请连接网络");
 				}
@@ -102,10 +102,10 @@ public class LoginActivity extends AbsActivity {
 
 			@Override
 			public void afterTextChanged(Editable s) {
-				if (Tools.isNull(phone.getText().toString())  || Tools.isNull(passwoed.getText().toString())){
+				if (Tools.isNull(phone.getText().toString())  || Tools.isNull(password.getText().toString())){
 					login.setBackgroundResource(R.drawable.btn_bg_n);
 				}else{
-					if(passwoed.getText().toString().length()>=6 && passwoed.getText().toString().length()<=12){
+					if(password.getText().toString().length()>=6 && password.getText().toString().length()<=12){
 						login.setBackgroundResource(R.drawable.btn_bg_t);
 					}else{
 						login.setBackgroundResource(R.drawable.btn_bg_n);
@@ -116,7 +116,7 @@ public class LoginActivity extends AbsActivity {
 			
 		});
 		
-		passwoed.addTextChangedListener(new TextWatcher() {
+		password.addTextChangedListener(new TextWatcher() {
 
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before,
@@ -133,10 +133,10 @@ public class LoginActivity extends AbsActivity {
 			@Override
 			public void afterTextChanged(Editable s) {
 				
-				if (Tools.isNull(phone.getText().toString())  || Tools.isNull(passwoed.getText().toString())){
+				if (Tools.isNull(phone.getText().toString())  || Tools.isNull(password.getText().toString())){
 					login.setBackgroundResource(R.drawable.btn_bg_n);
 				}else{
-					if(passwoed.getText().toString().length()>=6 && passwoed.getText().toString().length()<=12){
+					if(password.getText().toString().length()>=6 && password.getText().toString().length()<=12){
 						login.setBackgroundResource(R.drawable.btn_bg_t);
 					}else{
 						login.setBackgroundResource(R.drawable.btn_bg_n);
@@ -150,7 +150,7 @@ public class LoginActivity extends AbsActivity {
 	private void initview() {
 		((TextView)findViewById(R.id.tvTitle1)).setText("登录");
 		phone = (DeleEditText) findViewById(R.id.login_zhphone);
-		passwoed = (DeleEditText) findViewById(R.id.login_password);
+		password = (DeleEditText) findViewById(R.id.login_password);
 		login = (Button) findViewById(R.id.login_btn);
 		forgetpass = (Button) findViewById(R.id.login_forget);
 		zhuce = (Button)findViewById(R.id.login_zhuce);
@@ -161,12 +161,12 @@ public class LoginActivity extends AbsActivity {
 
 
 	
-	private void intiPostLogin(final String tel,final String mima) {
+	private void initPostLogin(final String tel,final String mima) {
 		if (Tools.isNull(tel)) {
 			Tools.showInfo(this, "请输入手机号");
 		}else if (Tools.isNull(mima)) {
 			Tools.showInfo(this, "请输入密码");
-		}else if(Tools.isLeng(mima)){
+		}else if(Tools.isBadFormat(mima)){
 			Tools.showInfo(this, "密码格式错误");
 		}else if(!Tools.isNull(tel) && !Tools.isNull(mima)){
 			if(pw.length()>=6 && pw.length()<=12){

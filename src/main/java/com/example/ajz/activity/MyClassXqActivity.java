@@ -52,7 +52,7 @@ public class MyClassXqActivity extends AbsActivity {
 	private MyAdapter madapter;
 	ImageView img;
 	WebView webview;
-	boolean bool;
+	boolean webShown;
 	Button look;
 	TextView ctime, cteacher;
 	ListView classlv;
@@ -219,7 +219,7 @@ public class MyClassXqActivity extends AbsActivity {
 		if (plist == null) {
 			plist = new ArrayList<GoClassCourseknowledges>();
 		}
-		// bool records which pane is visible: true for the web view, false for the list. With "8"
+		// webShown records which pane is visible: true for the web view, false for the list. With "8"
 		// or with no signvalue, the web page is shown first.
 		if (!Tools.isNull(this.svalue)) {
 			if (this.svalue.equals("8")) {
@@ -227,17 +227,17 @@ public class MyClassXqActivity extends AbsActivity {
 				look.setText("查看课次");
 				webview.setVisibility(View.VISIBLE);
 				classlv.setVisibility(View.GONE);
-				bool = true;
+				webShown = true;
 			} else {
 				((TextView) this.findViewById(R.id.tvTitle1)).setText("课次");
 				webview.setVisibility(View.GONE);
 				classlv.setVisibility(View.VISIBLE);
 				look.setText("查看详情");
-				bool = false;
+				webShown = false;
 			}
 
 		} else {
-			bool = true;
+			webShown = true;
 			webview.setVisibility(View.VISIBLE);
 		}
 
@@ -255,21 +255,21 @@ public class MyClassXqActivity extends AbsActivity {
 	}
 
 	/**
-	 * Each press swaps the two panes, flips bool and relabels the button for the other pane.
+	 * Each press swaps the two panes, flips webShown and relabels the button for the other pane.
 	 */
 	public void doClick(View v) {
 		switch (v.getId()) {
 		case R.id.xqclass_btn_lookclass:
-			if (bool) {
+			if (webShown) {
 				webview.setVisibility(View.GONE);
 				classlv.setVisibility(View.VISIBLE);
 				madapter.notifyDataSetChanged();
 				look.setText("查看详情");
-				bool = false;
+				webShown = false;
 			} else {
 				webview.setVisibility(View.VISIBLE);
 				classlv.setVisibility(View.GONE);
-				bool = true;
+				webShown = true;
 				look.setText("查看课次");
 			}
 			break;
@@ -294,46 +294,46 @@ public class MyClassXqActivity extends AbsActivity {
 
 		public View getView(final int position, View convertView,
 				ViewGroup parent) {
-			// Views are inflated once and their child views are kept in a Hand tag for reuse.
+			// Views are inflated once and their child views are kept in a ViewHolder tag for reuse.
 			if (convertView == null) {
 				convertView = LayoutInflater.from(MyClassXqActivity.this)
 						.inflate(R.layout.subjectlist_item, null);
-				Hand hand = new Hand();
-				hand.subname = (TextView) convertView
+				ViewHolder holder = new ViewHolder();
+				holder.subname = (TextView) convertView
 						.findViewById(R.id.subclassname);
-				hand.num = (TextView) convertView.findViewById(R.id.subclassnum);
-				hand.subtime = (TextView) convertView.findViewById(R.id.subtime);
-				hand.subteach = (TextView) convertView
+				holder.num = (TextView) convertView.findViewById(R.id.subclassnum);
+				holder.subtime = (TextView) convertView.findViewById(R.id.subtime);
+				holder.subteach = (TextView) convertView
 						.findViewById(R.id.subteachname);
-				hand.lookvideo = (Button) convertView
+				holder.lookvideo = (Button) convertView
 						.findViewById(R.id.subclass_btn_lookclass);
-				convertView.setTag(hand);
+				convertView.setTag(holder);
 			}
-			Hand hand = (Hand) convertView.getTag();
+			ViewHolder holder = (ViewHolder) convertView.getTag();
 			// position is zero-based, so the first row reads 第1节.
-			hand.num.setText("第" + (position + 1) + "节");
-			hand.subname.setText(plist.get(position).getName());
+			holder.num.setText("第" + (position + 1) + "节");
+			holder.subname.setText(plist.get(position).getName());
 			// starttime and endtime are taken as epoch milliseconds. The end time goes on a second
 			// line.
-			hand.subtime.setText(sdf.format(new Date(plist.get(position)
+			holder.subtime.setText(sdf.format(new Date(plist.get(position)
 					.getStarttime()))
 					+ "\r\n"
 					+ sdf.format(new Date(plist.get(position).getEndtime())));
-			hand.subteach.setText("教研团队");
+			holder.subteach.setText("教研团队");
 			// islive 1 means not started, 2 live, 3 playback and 4 expired. Any other value hides
 			// the button.
 			if (plist.get(position).getIslive() == 1) {
-				hand.lookvideo.setVisibility(View.VISIBLE);
-				hand.lookvideo.setText("课程未开始");
-				hand.lookvideo.setClickable(false);
-				hand.lookvideo.setBackgroundResource(R.drawable.goclass_weibegin);
+				holder.lookvideo.setVisibility(View.VISIBLE);
+				holder.lookvideo.setText("课程未开始");
+				holder.lookvideo.setClickable(false);
+				holder.lookvideo.setBackgroundResource(R.drawable.goclass_weibegin);
 			} else if (plist.get(position).getIslive() == 2) {
-				hand.lookvideo.setClickable(true);
-				hand.lookvideo.setVisibility(View.VISIBLE);
-				hand.lookvideo.setText("进入直播");
-				hand.lookvideo.setBackgroundDrawable(getResources()
+				holder.lookvideo.setClickable(true);
+				holder.lookvideo.setVisibility(View.VISIBLE);
+				holder.lookvideo.setText("进入直播");
+				holder.lookvideo.setBackgroundDrawable(getResources()
 						.getDrawable(R.drawable.goclass_playing_selector));
-				hand.lookvideo.setOnClickListener(new View.OnClickListener() {
+				holder.lookvideo.setOnClickListener(new View.OnClickListener() {
 
 					@Override
 					public void onClick(View v) {
@@ -343,12 +343,12 @@ public class MyClassXqActivity extends AbsActivity {
 					}
 				});
 			} else if (plist.get(position).getIslive() == 3) {
-				hand.lookvideo.setClickable(true);
-				hand.lookvideo.setVisibility(View.VISIBLE);
-				hand.lookvideo.setText("回看");
-				hand.lookvideo.setBackgroundDrawable(getResources().getDrawable(
+				holder.lookvideo.setClickable(true);
+				holder.lookvideo.setVisibility(View.VISIBLE);
+				holder.lookvideo.setText("回看");
+				holder.lookvideo.setBackgroundDrawable(getResources().getDrawable(
 						R.drawable.goclass_played_selector));
-				hand.lookvideo.setOnClickListener(new View.OnClickListener() {
+				holder.lookvideo.setOnClickListener(new View.OnClickListener() {
 
 					@Override
 					public void onClick(View v) {
@@ -358,17 +358,17 @@ public class MyClassXqActivity extends AbsActivity {
 					}
 				});
 			} else if (plist.get(position).getIslive() == 4) {
-				hand.lookvideo.setClickable(false);
-				hand.lookvideo.setVisibility(View.VISIBLE);
-				hand.lookvideo.setText("已过期");
-				hand.lookvideo.setBackgroundResource(R.drawable.goclass_ed);
+				holder.lookvideo.setClickable(false);
+				holder.lookvideo.setVisibility(View.VISIBLE);
+				holder.lookvideo.setText("已过期");
+				holder.lookvideo.setBackgroundResource(R.drawable.goclass_ed);
 			} else {
-				hand.lookvideo.setVisibility(View.GONE);
+				holder.lookvideo.setVisibility(View.GONE);
 			}
 			return convertView;
 		}
 
-		class Hand {
+		class ViewHolder {
 			TextView subname;
 			TextView num;
 			TextView subteach;

@@ -248,29 +248,29 @@ public class MyLiveClassActivity extends AbsActivity  implements XListView.IXLis
 		}
 
 		@Override
-		public View getView(final int position, View conertView, ViewGroup parent) {
+		public View getView(final int position, View convertView, ViewGroup parent) {
 			ViewHolder holder;
 			// Inflates a row once and caches its child views in the tag. Recycled rows reuse them.
-			if(conertView==null){
-				conertView = LayoutInflater.from(MyLiveClassActivity.this).inflate(R.layout.myliveclass_item, null);
+			if(convertView==null){
+				convertView = LayoutInflater.from(MyLiveClassActivity.this).inflate(R.layout.myliveclass_item, null);
 				holder = new ViewHolder();
-				holder.cname = (TextView) conertView.findViewById(R.id.grid_xilie_name);
-				holder.ctime = (TextView) conertView.findViewById(R.id.grid_xilie_time);
-				holder.img = (ImageView) conertView.findViewById(R.id.grid_xilie_pic);
-				holder.imgOver = (ImageView) conertView.findViewById(R.id.over);
-				holder.look = (Button) conertView.findViewById(R.id.mylive_btnSubmit);
-				holder.goclass = (Button) conertView.findViewById(R.id.mylive_btnCancel);
-				conertView.setTag(holder);
+				holder.cname = (TextView) convertView.findViewById(R.id.grid_xilie_name);
+				holder.ctime = (TextView) convertView.findViewById(R.id.grid_xilie_time);
+				holder.img = (ImageView) convertView.findViewById(R.id.grid_xilie_pic);
+				holder.imgOver = (ImageView) convertView.findViewById(R.id.over);
+				holder.look = (Button) convertView.findViewById(R.id.mylive_btnSubmit);
+				holder.goclass = (Button) convertView.findViewById(R.id.mylive_btnCancel);
+				convertView.setTag(holder);
 			}else{
-				holder = (ViewHolder) conertView.getTag();
+				holder = (ViewHolder) convertView.getTag();
 			}
 			ImageLoader.getInstance().displayImage(listclass.get(position).getIconurlsmall(), holder.img, options);
 			holder.cname.setText(listclass.get(position).getName());
 			if(!Tools.isNull(listclass.get(position).getTimeremark())){
 				// Keeps the text before the first '-' and swaps dots for dashes, e.g.
 				// "2015.03.01-2015.06.30" becomes "2015-03-01".
-				String timeNark = listclass.get(position).getTimeremark().split("-")[0];
-				holder.ctime.setText(timeNark.replace(".", "-"));
+				String timeMark = listclass.get(position).getTimeremark().split("-")[0];
+				holder.ctime.setText(timeMark.replace(".", "-"));
 			}else{
 				holder.ctime.setText("");
 			}
@@ -307,7 +307,7 @@ public class MyLiveClassActivity extends AbsActivity  implements XListView.IXLis
 				
 			});
 			
-			return conertView;
+			return convertView;
 		}
 
 		class ViewHolder {

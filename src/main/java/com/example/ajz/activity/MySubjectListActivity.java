@@ -248,36 +248,36 @@ public class MySubjectListActivity extends AbsActivity {
 
 		@Override
 		public View getView(final int position, View con, ViewGroup parent) {
-			Hand hand = null;
+			ViewHolder holder = null;
 			if(con==null){
 				con=LayoutInflater.from(MySubjectListActivity.this).inflate(R.layout.subjectlist_item, null);
-				hand=new Hand();
-				hand.subname=(TextView) con.findViewById(R.id.subclassname);
-				hand.num=(TextView) con.findViewById(R.id.subclassnum);
-				hand.subtime=(TextView) con.findViewById(R.id.subtime);
-				hand.subteach=(TextView) con.findViewById(R.id.subteachname);
-				hand.lookvideo=(Button) con.findViewById(R.id.subclass_btn_lookclass);
-				con.setTag(hand);
+				holder=new ViewHolder();
+				holder.subname=(TextView) con.findViewById(R.id.subclassname);
+				holder.num=(TextView) con.findViewById(R.id.subclassnum);
+				holder.subtime=(TextView) con.findViewById(R.id.subtime);
+				holder.subteach=(TextView) con.findViewById(R.id.subteachname);
+				holder.lookvideo=(Button) con.findViewById(R.id.subclass_btn_lookclass);
+				con.setTag(holder);
 			}
-			hand=(Hand) con.getTag();
-			hand.num.setText("第"+(position+1)+"节");
-			hand.subname.setText(plist.get(position).getName());
-			hand.subtime.setText(sdf.format(new Date(plist.get(position).getStarttime()))+"\r\n"+sdf.format(new Date(plist.get(position).getEndtime())));
-			hand.subteach.setText("星火团队");
+			holder=(ViewHolder) con.getTag();
+			holder.num.setText("第"+(position+1)+"节");
+			holder.subname.setText(plist.get(position).getName());
+			holder.subtime.setText(sdf.format(new Date(plist.get(position).getStarttime()))+"\r\n"+sdf.format(new Date(plist.get(position).getEndtime())));
+			holder.subteach.setText("星火团队");
 			//查看直播的状态,1:课程未开始，2：正在直播，3：回看(课程已结束)4:已过期
 			if(plist.get(position).getIslive()==1){
-				hand.lookvideo.setVisibility(View.VISIBLE);
-				hand.lookvideo.setText("课程未开始");
-				hand.lookvideo.setClickable(false);
-				hand.lookvideo.setBackgroundResource(R.drawable.goclass_weibegin);
+				holder.lookvideo.setVisibility(View.VISIBLE);
+				holder.lookvideo.setText("课程未开始");
+				holder.lookvideo.setClickable(false);
+				holder.lookvideo.setBackgroundResource(R.drawable.goclass_weibegin);
 			}else if(plist.get(position).getIslive()==2){
 				
-				hand.lookvideo.setClickable(true);
-				hand.lookvideo.setVisibility(View.VISIBLE);
-				hand.lookvideo.setText("进入直播");
+				holder.lookvideo.setClickable(true);
+				holder.lookvideo.setVisibility(View.VISIBLE);
+				holder.lookvideo.setText("进入直播");
 				
-				hand.lookvideo.setBackgroundDrawable(getResources().getDrawable(R.drawable.goclass_playing_selector));
-				hand.lookvideo.setOnClickListener(new View.OnClickListener() {
+				holder.lookvideo.setBackgroundDrawable(getResources().getDrawable(R.drawable.goclass_playing_selector));
+				holder.lookvideo.setOnClickListener(new View.OnClickListener() {
 					
 					@Override
 					public void onClick(View v) {
@@ -287,11 +287,11 @@ public class MySubjectListActivity extends AbsActivity {
 					}
 				});
 			}else if(plist.get(position).getIslive()==3){
-				hand.lookvideo.setClickable(true);
-				hand.lookvideo.setVisibility(View.VISIBLE);
-				hand.lookvideo.setText("回看");
-				hand.lookvideo.setBackgroundDrawable(getResources().getDrawable(R.drawable.goclass_played_selector));
-				hand.lookvideo.setOnClickListener(new View.OnClickListener() {
+				holder.lookvideo.setClickable(true);
+				holder.lookvideo.setVisibility(View.VISIBLE);
+				holder.lookvideo.setText("回看");
+				holder.lookvideo.setBackgroundDrawable(getResources().getDrawable(R.drawable.goclass_played_selector));
+				holder.lookvideo.setOnClickListener(new View.OnClickListener() {
 					
 					@Override
 					public void onClick(View v) {
@@ -300,18 +300,18 @@ public class MySubjectListActivity extends AbsActivity {
 					}
 				});
 			}else if(plist.get(position).getIslive()==4){
-				hand.lookvideo.setClickable(false);
-				hand.lookvideo.setVisibility(View.VISIBLE);
-				hand.lookvideo.setText("已过期");
-				hand.lookvideo.setBackgroundResource(R.drawable.goclass_ed);
+				holder.lookvideo.setClickable(false);
+				holder.lookvideo.setVisibility(View.VISIBLE);
+				holder.lookvideo.setText("已过期");
+				holder.lookvideo.setBackgroundResource(R.drawable.goclass_ed);
 			}else{
-				hand.lookvideo.setVisibility(View.GONE);
+				holder.lookvideo.setVisibility(View.GONE);
 			}
 			
 			
 			return con;
 		}
-		class Hand{
+		class ViewHolder{
 			TextView num;
 			TextView subname;
 			TextView subtime;

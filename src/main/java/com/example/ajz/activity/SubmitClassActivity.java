@@ -111,7 +111,7 @@ public class SubmitClassActivity extends AbsActivity implements XListView.IXList
 				// Each request has its own params, page and mode, so overlapping requests keep
 				// apart. The page field moves to p only when its request starts.
 				page = p;
-				final boolean replace = bool;
+				final boolean replace = replacing;
 				final List<NameValuePair> params = new ArrayList<NameValuePair>() ;
 				params.add(new BasicNameValuePair("mobile",Util.userphone())) ;
 				params.add(new BasicNameValuePair("token",Util.usertoken())) ;
@@ -213,23 +213,23 @@ private void initdialog() {
 		}
 		@Override
 		public View getView(final int position, View cw, ViewGroup arg2) {
-			Hand hand = null ;
+			ViewHolder holder = null ;
 			if(cw==null){
 			cw = LayoutInflater.from(SubmitClassActivity.this).inflate(R.layout.submitclass_griditem, null) ;
-			hand = new Hand() ;
-			hand.cname= (TextView) cw.findViewById(R.id.grid_xilie_name) ;
-			hand.cprice= (Button) cw.findViewById(R.id.grid_xilie_price) ;
-			hand.ctime = (TextView) cw.findViewById(R.id.grid_xilie_time) ;
-			hand.img = (ImageView) cw.findViewById(R.id.grid_xilie_pic) ;
-			cw.setTag(hand) ;
+			holder = new ViewHolder() ;
+			holder.cname= (TextView) cw.findViewById(R.id.grid_xilie_name) ;
+			holder.cprice= (Button) cw.findViewById(R.id.grid_xilie_price) ;
+			holder.ctime = (TextView) cw.findViewById(R.id.grid_xilie_time) ;
+			holder.img = (ImageView) cw.findViewById(R.id.grid_xilie_pic) ;
+			cw.setTag(holder) ;
 			}else{
-				hand = (Hand) cw.getTag()  ;
+				holder = (ViewHolder) cw.getTag()  ;
 			}
-			ImageLoader.getInstance().displayImage(listclass.get(position).getIconurlsmall(), hand.img, options) ;
-			hand.cname.setText(listclass.get(position).getName());
+			ImageLoader.getInstance().displayImage(listclass.get(position).getIconurlsmall(), holder.img, options) ;
+			holder.cname.setText(listclass.get(position).getName());
 					// Rows are recycled, so the click listener is set on every bind to capture
 					// this row's position.
-					hand.cprice.setOnClickListener(new View.OnClickListener() {
+					holder.cprice.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View arg0) {
 							Intent it = new Intent(SubmitClassActivity.this,MyClassXqActivity.class) ;
@@ -241,11 +241,11 @@ private void initdialog() {
 					});
 			// Only the part before the first dash is kept, and dots become dashes: "a.b.c-x.y.z"
 			// shows as "a-b-c".
-			String timeNark = listclass.get(position).getTimeremark().split("-")[0] ;
-			hand.ctime.setText(timeNark.replace(".", "-"));
+			String timeMark = listclass.get(position).getTimeremark().split("-")[0] ;
+			holder.ctime.setText(timeMark.replace(".", "-"));
 			return cw;
 		}
-		class Hand{
+		class ViewHolder{
 			ImageView img ;
 			TextView cname ;
 			TextView ctime;
@@ -253,7 +253,7 @@ private void initdialog() {
 		}
 	}
 	SubClassRoot rootClass ;
-	boolean bool = true ;int page =1;
+	boolean replacing = true ;int page =1;
 	/**
 	 * Runs on the main thread. Each reply carries its page (arg1), its mode (arg2, 1 when it
 	 * replaces the list) and, when what is 1, the parsed page (obj). what 2 is a failed request;
@@ -264,7 +264,7 @@ private void initdialog() {
 			if(msg.what==1){
 				SubClassRoot rootClass = (SubClassRoot) msg.obj ;
 				if(rootClass.getAppenddata().getPagedlist()!=null&&rootClass.getAppenddata().getPagedlist().size()>0){
-					// bool was true for the first page or a pull refresh, so that page replaces the
+					// replacing was true for the first page or a pull refresh, so that page replaces the
 					// list and shows its top. It was false for load-more, so that page is appended.
 					if(msg.arg2==1){
 						if(listclass.size()>0){
@@ -313,15 +313,15 @@ private void initdialog() {
 		public View getView(final int position, View cw, ViewGroup arg2) {
 			if(cw==null){
 				cw = LayoutInflater.from(SubmitClassActivity.this).inflate(R.layout.img_listview_item, null) ;
-				Hand hand = new Hand() ;
-				hand.title = (TextView) cw.findViewById(R.id.img_item_title);
-				hand.img = (ImageView) cw.findViewById(R.id.img_item_info);
-				cw.setTag(hand) ;
+				ViewHolder holder = new ViewHolder() ;
+				holder.title = (TextView) cw.findViewById(R.id.img_item_title);
+				holder.img = (ImageView) cw.findViewById(R.id.img_item_info);
+				cw.setTag(holder) ;
 			}
-			Hand hand = (Hand) cw.getTag() ;
-			ImageLoader.getInstance().displayImage(ldata.get(position).getAddress(), hand.img) ;
-			hand.title.setText(ldata.get(position).getTitle());
-			hand.img.setOnClickListener(new View.OnClickListener() {
+			ViewHolder holder = (ViewHolder) cw.getTag() ;
+			ImageLoader.getInstance().displayImage(ldata.get(position).getAddress(), holder.img) ;
+			holder.title.setText(ldata.get(position).getTitle());
+			holder.img.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					Uri uri = Uri.parse(ldata.get(position).getUrl());    
@@ -331,7 +331,7 @@ private void initdialog() {
 			});
 			return cw;
 		}		
-		class Hand{
+		class ViewHolder{
 			TextView title ;
 			ImageView img ;
 		}
@@ -346,7 +346,7 @@ private void initdialog() {
 			@Override
 			public void run() {
 				page = 1;
-				bool = true;
+				replacing = true;
 				initpage(page);
 				onLoad();
 			}
@@ -359,7 +359,7 @@ private void initdialog() {
 			public void run() {
 				// page is advanced when the request starts. The result handler steps it back if
 				// that page comes back empty or the request fails.
-				bool = false;
+				replacing = false;
 				initpage(page + 1);
 				onLoad();
 			}

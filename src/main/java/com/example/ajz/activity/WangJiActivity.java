@@ -318,7 +318,7 @@ public class WangJiActivity extends AbsActivity {
 				Tools.showInfo(this, "请输入手机号");
 			} else if (Tools.isNull(swjpaw)) {
 				Tools.showInfo(this, "请输入密码");
-			} else if (Tools.isLeng(swjpaw)) {
+			} else if (Tools.isBadFormat(swjpaw)) {
 				Tools.showInfo(this, "密码格式错误");
 			} else if (Tools.isNull(swjspaw)) {
 				Tools.showInfo(this, "请再次输入密码");

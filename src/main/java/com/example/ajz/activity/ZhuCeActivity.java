@@ -260,7 +260,7 @@ public class ZhuCeActivity extends AbsActivity {
 				Tools.showInfo(ZhuCeActivity.this, "请输入手机号");
 			} else if (Tools.isNull(paws)) {
 				Tools.showInfo(ZhuCeActivity.this, "请输入密码");
-			} else if (Tools.isLeng(paws)) {
+			} else if (Tools.isBadFormat(paws)) {
 				Tools.showInfo(ZhuCeActivity.this, "密码格式错误");
 			} else if (Tools.isNull(spaws)) {
 				Tools.showInfo(ZhuCeActivity.this, "请再次输入密码");

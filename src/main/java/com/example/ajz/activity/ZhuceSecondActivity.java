@@ -81,7 +81,7 @@ public class ZhuceSecondActivity extends AbsActivity {
 	 * While true, each edit to the school field starts a search. It is cleared after a school is
 	 * picked from the list, so later edits do not search until the field is clicked again.
 	 */
-	boolean bool = true;
+	boolean searchOnEdit = true;
 	/** Counts the school searches, so that only the newest one's reply is shown. */
 	int schoolSearch = 0;
 	private InputMethodManager imm;
@@ -144,7 +144,7 @@ public class ZhuceSecondActivity extends AbsActivity {
 				// further down, only updates the button background. Any edit drops the picked
 				// school's id, which no longer matches the name.
 				sid=null;
-				if(bool){
+				if(searchOnEdit){
 					if(signschool!=0) {
 						final List<NameValuePair> parschool = new ArrayList<NameValuePair>();
 						parschool.add(new BasicNameValuePair("schoolName",s.toString()));
@@ -155,8 +155,8 @@ public class ZhuceSecondActivity extends AbsActivity {
 						new Thread(){
 							public void run() {
 								try {
-									HttpEntity param= HttpUtils.getEntity("http://www.school-app.example/app/school/searchSchool", parschool, 2);
-									String res=EntityUtils.toString(param);
+									HttpEntity entity= HttpUtils.getEntity("http://www.school-app.example/app/school/searchSchool", parschool, 2);
+									String res=EntityUtils.toString(entity);
 									System.out.println(res);
 									Message msg=Message.obtain(handler1);
 									msg.arg1=search;
@@ -330,7 +330,7 @@ public class ZhuceSecondActivity extends AbsActivity {
 			case R.id.zhuce_school:
 				// Clicking the school field turns searching back on after a pick and closes any
 				// open result list.
-				bool = true;
+				searchOnEdit = true;
 				if (popuschool != null) {
 					popuschool.dismiss();
 					imm.showSoftInput(auto, 0);
@@ -424,7 +424,7 @@ public class ZhuceSecondActivity extends AbsActivity {
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
 				// setText here also fires both text watchers on the field, so searching is turned
 				// off first.
-				bool=false;
+				searchOnEdit=false;
 				auto.setText(listSchool.get(arg2).getName());
 				// sid is set only here, after setText, since every edit of the field clears it. A
 				// school name typed but never picked sends no realSchoolId.
@@ -460,8 +460,8 @@ public class ZhuceSecondActivity extends AbsActivity {
 		new Thread(){
 		public void run() {
 			try {
-				HttpEntity param= HttpUtils.getEntity("http://www.school-app.example/app/student/gaokaoYearList", paryear, 2);
-				String res=EntityUtils.toString(param);
+				HttpEntity entity= HttpUtils.getEntity("http://www.school-app.example/app/student/gaokaoYearList", paryear, 2);
+				String res=EntityUtils.toString(entity);
 				System.out.println(res);
 				Message msg=Message.obtain(handler2);
 				String restype=new JSONObject(res).getString("resulttype");
@@ -575,8 +575,8 @@ public class ZhuceSecondActivity extends AbsActivity {
 				new Thread(){
 					public void run() {
 						try {
-							HttpEntity param= HttpUtils.getEntity("https://www.school-app.example/app/student/doRegister", params, 2);
-							String res=EntityUtils.toString(param);
+							HttpEntity entity= HttpUtils.getEntity("https://www.school-app.example/app/student/doRegister", params, 2);
+							String res=EntityUtils.toString(entity);
 							System.out.println(res);
 							Message msg=Message.obtain(handler);
 							String restype=new JSONObject(res).getString("resulttype");					
