@@ -181,7 +181,7 @@ public class MyClassXqActivity extends AbsActivity {
 		public void handleMessage(Message msg) {
 			if (msg.what == 1) {
 				webview.loadUrl(slistRoot.getAppenddata().getInfo());
-				webview.setWebViewClient(new webViewClient());
+				webview.setWebViewClient(new InAppWebViewClient());
 				initdata();
 				if (slistRoot.getAppenddata().getCourseknowledges() != null) {
 					plist.addAll(slistRoot.getAppenddata()
@@ -403,7 +403,7 @@ public class MyClassXqActivity extends AbsActivity {
 
 	}
 
-	private class webViewClient extends WebViewClient {
+	private class InAppWebViewClient extends WebViewClient {
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
 			// Returning true after loading keeps redirects inside this WebView.

@@ -32,7 +32,7 @@ public class ServeActivity extends AbsActivity {
 		//网页地址
 		webview.loadUrl("http://www.learning.example/app/info/agreement");
 		//不在系统浏览器显示网页
-		webview.setWebViewClient(new webViewClient());
+		webview.setWebViewClient(new InAppWebViewClient());
 	}
 
 	
@@ -51,7 +51,7 @@ public class ServeActivity extends AbsActivity {
 
 
 
-	private class webViewClient extends WebViewClient {
+	private class InAppWebViewClient extends WebViewClient {
 		// 完成加载
 		public void onPageFinished(WebView view, String url) {
 			super.onPageFinished(view, url);
