@@ -45,8 +45,6 @@ public class MyLiveClassActivity extends AbsActivity  implements XListView.IXLis
 	 */
 	SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 	List<MyListPagelist> listclass, listclass1;
-	MyListRoot rootClass;  
-	List<NameValuePair> params;
 	int pageIndex = 1;
 	/**
 	 * Starts true so the first page is appended to the empty list instead of clearing it.

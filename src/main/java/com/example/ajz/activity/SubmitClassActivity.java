@@ -252,7 +252,6 @@ private void initdialog() {
 			Button cprice;
 		}
 	}
-	SubClassRoot rootClass ;
 	boolean replacing = true ;int page =1;
 	/**
 	 * Runs on the main thread. Each reply carries its page (arg1), its mode (arg2, 1 when it
@@ -379,7 +378,6 @@ private void initdialog() {
 	ListView lvimg ;
 	List<NotifitionData> ldata;
 	NotifitionRoot nRoot;
-	List<NameValuePair> params ;
 	List<NameValuePair> dialogparament ; //=== 首页轮播弹窗参数
 	MyImgItemAdapter itemAdapter; 
 	

@@ -56,12 +56,10 @@ public class ZhuceSecondActivity extends AbsActivity {
 	String sid;
 	String paws;
 	List<Nclassed> liststr;
-	List<NameValuePair>params,paryear,parschool;
+	List<NameValuePair>params,paryear;
 	List<ZhuCeSecondYearData> listYear;
 	List<ZhuceSecondSchoolData>listSchool;
-	ZhuceSecondSchoolRoot rootSchool;
 	List<ZhuceSecondSchoolData> listTextSchool;
-	ZhuCeSecondYearRoot rootYear;
 	PopupWindowGS popuyear;
 	ListView popuSchLview;
 	ListView popuyearLview;
